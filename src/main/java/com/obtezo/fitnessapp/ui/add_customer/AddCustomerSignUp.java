@@ -376,8 +376,8 @@ public class AddCustomerSignUp extends BaseFragment implements AddCustomerView {
         }
         // Either area field is enough. Both get an error only when both are empty.
         if (TextUtils.isEmpty(editAreaEditable.getText().toString())&&TextUtils.isEmpty(editAreaNotEditable.getText().toString()))   {
-            editAreaEditable.setError(getText(R.string.please_select_your_area));
-            editAreaNotEditable.setError(getText(R.string.please_enter_your_area));
+            editAreaEditable.setError(getText(R.string.please_enter_your_area));
+            editAreaNotEditable.setError(getText(R.string.please_select_your_area));
             isValidate= false;
         }else
         {
@@ -399,7 +399,7 @@ public class AddCustomerSignUp extends BaseFragment implements AddCustomerView {
 
     @Override
     public void alert(String message) {
-
+        alert_view(getContext(), AppConstants.App_Name, message, getContext().getString(R.string.ok), getContext().getString(R.string.cancel), false, false);
     }
 
     @Override

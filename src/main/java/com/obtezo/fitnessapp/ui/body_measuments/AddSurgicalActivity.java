@@ -128,8 +128,8 @@ public class AddSurgicalActivity extends BaseActvitiy implements DatePickerFragm
 
         editSurgicaleName.setText(surgical.getSurgicalName());
         editSurgicaleDescription.setText(surgical.getSurgicalDescription());
-        editHospitalName.setText(surgical.getSurgicalDescription());
-        editDoctorName.setText(surgical.getSurgicalDescription());
+        editHospitalName.setText(surgical.getSurgicalHospital());
+        editDoctorName.setText(surgical.getSurgicalDoctor());
         tvSurgicalYear.setText(surgical.getSurgicalYear());
     }
 

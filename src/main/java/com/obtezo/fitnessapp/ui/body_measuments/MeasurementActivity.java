@@ -180,16 +180,15 @@ public class MeasurementActivity extends BaseActvitiy implements HistoryCategory
             bus.post("DISEASE");
         }
         // Scrolls one label past the target in the direction of travel so the next label stays in
-        // view. Moving from 2 to 5 scrolls to 6; moving from 5 to 3 scrolls to 2. Position 0
-        // leaves last_select_position unchanged.
+        // view. Moving from 2 to 5 scrolls to 6; moving from 5 to 3 scrolls to 2.
         if (adapterPosition > 0) {
             if (last_select_position < adapterPosition) {
                 categoryRecyclerView.smoothScrollToPosition(adapterPosition + 1);
             } else {
                 categoryRecyclerView.smoothScrollToPosition(adapterPosition - 1);
             }
-            last_select_position = adapterPosition;
         }
+        last_select_position = adapterPosition;
         non_swipeable_view_pager.setCurrentItem(adapterPosition);
     }
 

@@ -166,7 +166,7 @@ public class VerifyDataActivity extends BaseActvitiy implements MeasurementView 
         tvRightBicepsSize.setText(MeasurementActivity.bodyMeasurement.getRight_biscep_size()+"    cm");
         tvLeftBiscepsSize.setText(MeasurementActivity.bodyMeasurement.getLeft_bisep_size()+"    cm");
         tvRightForeamSize.setText(MeasurementActivity.bodyMeasurement.getRight_foream_size()+"    cm");
-        tvLeftForeamSize.setText(MeasurementActivity.bodyMeasurement.getRight_foream_size()+"    cm");
+        tvLeftForeamSize.setText(MeasurementActivity.bodyMeasurement.getLeft_foream_size()+"    cm");
 
         tvWaist.setText(MeasurementActivity.bodyMeasurement.getWaist_size()+"    cm");
         tvHip.setText(MeasurementActivity.bodyMeasurement.getHip_size()+"    cm");
@@ -197,27 +197,27 @@ public class VerifyDataActivity extends BaseActvitiy implements MeasurementView 
     private void bindTemporaryillnessView() {
         // Only entries whose isSelected() is true get a row. Each call appends rows, so calling it
         // twice would show every entry twice.
-        for (int i=0;i<selectedPermanentIllnessList.size();i++){
-            if (selectedPermanentIllnessList.get(i).isSelected()){
+        for (int i=0;i<selectedTemporaryIllnessList.size();i++){
+            if (selectedTemporaryIllnessList.get(i).isSelected()){
             // The parent is passed only for layout params; false defers attaching until the
             // addView below.
             View hiddenInfo = getLayoutInflater().inflate(R.layout.layout_illness_row, layoutTemporaryillness, false);
             TextView tvIllnessTitle = (TextView) hiddenInfo.findViewById(R.id.tv_illness_title);
             TextView tvIllnessDescription = (TextView) hiddenInfo.findViewById(R.id.tv_illness_description);
-            tvIllnessTitle.setText(selectedPermanentIllnessList.get(i).getDisease_type());
-            tvIllnessDescription.setText(selectedPermanentIllnessList.get(i).getDisease_description());
+            tvIllnessTitle.setText(selectedTemporaryIllnessList.get(i).getDisease_type());
+            tvIllnessDescription.setText(selectedTemporaryIllnessList.get(i).getDisease_description());
             layoutTemporaryillness.addView(hiddenInfo);}
         }
     }
 
     private void bindPermanentillnessView() {
-        for (int i=0;i<selectedTemporaryIllnessList.size();i++){
-            if (selectedTemporaryIllnessList.get(i).isSelected()){
+        for (int i=0;i<selectedPermanentIllnessList.size();i++){
+            if (selectedPermanentIllnessList.get(i).isSelected()){
                 View hiddenInfo = getLayoutInflater().inflate(R.layout.layout_illness_row, layoutPermanentillness, false);
                 TextView tvIllnessTitle = (TextView) hiddenInfo.findViewById(R.id.tv_illness_title);
                 TextView tvIllnessDescription = (TextView) hiddenInfo.findViewById(R.id.tv_illness_description);
-                tvIllnessTitle.setText(selectedTemporaryIllnessList.get(i).getDisease_type());
-                tvIllnessDescription.setText(selectedTemporaryIllnessList.get(i).getDisease_description());
+                tvIllnessTitle.setText(selectedPermanentIllnessList.get(i).getDisease_type());
+                tvIllnessDescription.setText(selectedPermanentIllnessList.get(i).getDisease_description());
                 layoutPermanentillness.addView(hiddenInfo);}
         }
     }

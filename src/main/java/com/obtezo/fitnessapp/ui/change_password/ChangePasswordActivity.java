@@ -151,12 +151,9 @@ public class ChangePasswordActivity extends BaseActvitiy implements ChangePasswo
             validation = false;
         }
 
-        // Values are compared after trimming, so "abc " matches "abc". This check runs last, so
-        // its result replaces any empty-field error on the new and confirm fields.
-        if(editNewPassword.getText().toString().trim().equals(editConfirmPassword.getText().toString().trim()) ){
-            editNewPassword.setError(null);
-            editConfirmPassword.setError(null);
-        }else {
+        // Values are compared after trimming, so "abc " matches "abc". A mismatch replaces the
+        // empty-field error on the new and confirm fields; a match leaves their errors as they are.
+        if(!editNewPassword.getText().toString().trim().equals(editConfirmPassword.getText().toString().trim()) ){
             editNewPassword.setError(getString(R.string.password_mismatch));
             editConfirmPassword.setError(getString(R.string.password_mismatch));
             validation = false;

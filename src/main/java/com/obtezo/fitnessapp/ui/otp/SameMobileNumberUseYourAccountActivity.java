@@ -227,7 +227,7 @@ public class SameMobileNumberUseYourAccountActivity extends BaseActvitiy impleme
             if (CheckInternetConnection(getContext())) {
                 presenter.useSameMobileNumber(map);
             } else {
-                ((MainActivity) getContext()).showSnackBar();
+                ShowSanckBarShow(rootView);
             }
 
         } else {
@@ -242,7 +242,7 @@ public class SameMobileNumberUseYourAccountActivity extends BaseActvitiy impleme
                 if (CheckInternetConnection(getContext())) {
                     presenter.addNewNumber(map);
                 } else {
-                    ((MainActivity) getContext()).showSnackBar();
+                    ShowSanckBarShow(rootView);
                 }
                 // The error is cleared after any valid entry, including when there is no
                 // connection.
@@ -271,7 +271,11 @@ public class SameMobileNumberUseYourAccountActivity extends BaseActvitiy impleme
 
     @Override
     public void verifyOTP() {
-
+        Intent intent = new Intent(getContext(), VerifyOTPActivity.class);
+        intent.putExtra("MOBILE_NO", existing_user_mobile_no);
+        intent.putExtra("CUSTOMER_ID", inserted_user_id);
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -279,6 +283,7 @@ public class SameMobileNumberUseYourAccountActivity extends BaseActvitiy impleme
         // The measurement screen gets inserted_user_id, not the existing client's id.
         Intent intent = new Intent(getContext(), MeasurementActivity.class);
         intent.putExtra("CUSTOMER_ID", inserted_user_id);
+        intent.putExtra("ACCESS_TOKEN", "");
         startActivity(intent);
         finish();
 
