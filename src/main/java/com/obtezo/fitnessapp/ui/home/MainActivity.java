@@ -26,7 +26,7 @@ import com.obtezo.fitnessapp.R;
 import com.obtezo.fitnessapp.base.BaseActvitiy;
 import com.obtezo.fitnessapp.ui.history.HistoryeFragment;
 import com.obtezo.fitnessapp.ui.home_fragment.HomeFragment;
-import com.obtezo.fitnessapp.ui.profile.ProfileFragment;
+import com.obtezo.fitnessapp.ui.profile.UserProfileFragment;
 import com.obtezo.fitnessapp.ui.schedule.ScheduleFragment;
 import com.obtezo.fitnessapp.utils.FontHelper;
 
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActvitiy implements MainView {
                     current_Selected_Fragment_ID = R.id.layout_history;
                     break;
                 case 4:
-                    fragment = new ProfileFragment();
+                    fragment = new UserProfileFragment();
                     onChangeFragment(getContext(), true, fragment);
                     onChangeBottomUI(R.id.layout_profile);
                     current_Selected_Fragment_ID = R.id.layout_profile;
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActvitiy implements MainView {
             case R.id.layout_profile:
                 if (current_Selected_Fragment_ID != R.id.layout_profile) {
                     onChangeBottomUI(R.id.layout_profile);
-                    onChangeFragment(getContext(), true, new ProfileFragment());
+                    onChangeFragment(getContext(), true, new UserProfileFragment());
                     current_Selected_Fragment_ID = R.id.layout_profile;
                 }
                 break;

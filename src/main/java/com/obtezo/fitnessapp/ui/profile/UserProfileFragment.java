@@ -1,6 +1,7 @@
 package com.obtezo.fitnessapp.ui.profile;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewCompat;
@@ -20,13 +21,19 @@ import butterknife.ButterKnife;
 
 import com.obtezo.fitnessapp.R;
 import com.obtezo.fitnessapp.base.BaseFragment;
+import com.obtezo.fitnessapp.ui.change_password.ChangePasswordActivity;
+import com.obtezo.fitnessapp.ui.home.MainActivity;
+import com.obtezo.fitnessapp.ui.login.LoginActivity;
+import com.obtezo.fitnessapp.utils.AppSession;
 import com.obtezo.fitnessapp.utils.FontHelper;
+
+import java.util.HashMap;
 
 /**
  * Profile screen. Tapping the My account row toggles the profile-details section, with each row
  * sliding in turn.
  */
-public class UserProfileFragment extends BaseFragment implements View.OnClickListener {
+public class UserProfileFragment extends BaseFragment implements View.OnClickListener, ProfileView {
     private View rootView;
     private Bundle savedInstanceState;
     @BindView(R.id.tv_user_name)
@@ -60,6 +67,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
     @BindView(R.id.layout_main)
     RelativeLayout layout_main;
 
+    private ProfilePresenter presenter;
 
     // 0 while the profile details are hidden, 1 once they are fully shown
     private int flag = 0;
@@ -108,6 +116,15 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         tv_edit_profile.setOnClickListener(this);
         // Details start collapsed, which matches flag's initial 0.
         hideViewWithOutAnimation(layout_my_profile_details);
+        presenter = new ProfilePresenter();
+        presenter.setView(this);
+        String name = AppSession.getSession("FIRST_NAME", getContext()) + " " + AppSession.getSession("LAST_NAME", getContext());
+        tv_user_name.setText(name);
+        tv_profile_name.setText(name);
+        tv_mobile_no.setText(AppSession.getSession("MOBILE_NO", getContext()));
+        tv_profile_mobile_no.setText(AppSession.getSession("MOBILE_NO", getContext()));
+        tv_email_id.setText(AppSession.getSession("EMAIL_ID", getContext()));
+        tv_profile_email_id.setText(AppSession.getSession("EMAIL_ID", getContext()));
 
         FontHelper.applyFont(getContext(), rootView);
 
@@ -138,6 +155,19 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                     hideViewAnimation(layout_my_profile_details);
                     // Reset at once, without waiting for the hide animation to finish.
                     flag = 0;
+                }
+                break;
+            case R.id.layout_change_password:
+                startActivity(new Intent(getContext(), ChangePasswordActivity.class));
+                break;
+            case R.id.layout_logout:
+                HashMap<String, String> map = new HashMap<>();
+                map.put("id", AppSession.getSession("TECHNICIAN_ID", getContext()));
+                map.put("devicetoken", AppSession.getSession("DEVICE_TOKEN", getContext()));
+                if (CheckInternetConnection()) {
+                    presenter.logout(map);
+                } else {
+                    ((MainActivity) getContext()).showSnackBar();
                 }
                 break;
 
@@ -172,10 +202,10 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                     // stays visible.
                     if (finalI == view.getChildCount() - 1) {
 
-                        view1.setAlpha(0f);
+                        view.setAlpha(0f);
                         // Moves the container up 100 px with full alpha, so the next show slides
                         // it down from there.
-                        view1.animate().translationY(-100).alpha(1f);
+                        view.animate().translationY(-100).alpha(1f);
 
                         view.setVisibility(View.GONE);
 
@@ -265,6 +295,29 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
             viewAnimator.setInterpolator(new DecelerateInterpolator()).start();
 
         }
+    }
+
+    @Override
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideProgress() {
+        hideProgressDialog();
+    }
+
+    @Override
+    public void alert(String msg) {
+        alert_view(getContext(), getString(R.string.app_name), msg, getString(R.string.ok), getString(R.string.cancel), false, false);
+    }
+
+    @Override
+    public void logoutClearSession() {
+        AppSession.clearSession(getContext());
+        Intent intent = new Intent(getContext(), LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
 }

@@ -1,0 +1,15 @@
+package com.obtezo.fitnessapp.firebase;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public class NotificationUtils {
+
+    /**
+     * Removes every notification this app has shown.
+     */
+    public static void clearNotifications(Context context) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancelAll();
+    }
+}
