@@ -1,8 +1,8 @@
 /*
  * Stand-in for MPAndroidChart 2.x's com.github.mikephil.charting.charts.PieChart. The real
- * library is not served here; this holds only the members the app calls. It draws the data
- * set's slices as arcs in their colours (a ring when the hole is on); no values, labels,
- * legend, description or animation.
+ * library is not served here; this holds only the members the app and its tests call. It
+ * draws the data set's slices as arcs in their colours (a ring when the hole is on); no values,
+ * labels, legend, description or animation.
  */
 package com.github.mikephil.charting.charts;
 
@@ -39,6 +39,10 @@ public class PieChart extends View {
     public void setData(PieData data) {
         this.data = data;
         invalidate();
+    }
+
+    public PieData getData() {
+        return data;
     }
 
     public void highlightValues(Highlight[] highs) {
