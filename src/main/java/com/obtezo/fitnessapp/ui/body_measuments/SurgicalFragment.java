@@ -59,6 +59,10 @@ public class SurgicalFragment extends BaseFragment implements MeasurementView,Su
     private SurgicalAdapter adapter;
     private MeasurementPresenter presenter;
     private ThreadBus bus;
+    /**
+     * The server's surgery catalogue: a record names its surgery only by catalogue id.
+     */
+    private List<SurgicallistItem> surgicalNames = new ArrayList<>();
 
 
     @Override
@@ -104,10 +108,11 @@ public class SurgicalFragment extends BaseFragment implements MeasurementView,Su
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so coming back from AddSurgicalActivity refetches when online.
-        // When offline no request is made and the current list stays.
+        // Reloads on every resume, so coming back from AddSurgicalActivity refetches when online:
+        // the catalogue first, then the records. When offline no request is made and the current
+        // list stays.
         if (CheckInternetConnection()) {
-            presenter.getSurgicalDetailsList(AppSession.getSession("CUSTOMER_ID", this.getContext()), AppSession.getSession("TECHNICIAN_ID", this.getContext()));
+            presenter.getSurgical();
         }
     }
 
@@ -153,7 +158,17 @@ public class SurgicalFragment extends BaseFragment implements MeasurementView,Su
 
     @Override
     public void BindSurgicalList(List<SurgicallistItem> surgicallist) {
+        surgicalNames = surgicallist;
+        presenter.getSurgicalDetailsList(AppSession.getSession("CUSTOMER_ID", this.getContext()), AppSession.getSession("TECHNICIAN_ID", this.getContext()));
+    }
 
+    private String surgicalName(String surgicalId) {
+        for (SurgicallistItem item : surgicalNames) {
+            if (item.getId().equals(surgicalId)) {
+                return item.getSurgicalname();
+            }
+        }
+        return surgicalId;
     }
 
     @Override
@@ -169,7 +184,7 @@ public class SurgicalFragment extends BaseFragment implements MeasurementView,Su
         surgicalList=new ArrayList<>();
         if (surgicaldetails != null && surgicaldetails.size() > 0) {
             for (int i = 0; i < surgicaldetails.size();i++){
-                surgicalList.add(new Surgical(surgicaldetails.get(i).getSurgicalId(),surgicaldetails.get(i).getDescription(),surgicaldetails.get(i).getYearOfSurgical(),surgicaldetails.get(i).getSurgHospital(),surgicaldetails.get(i).getSurgDoctor()));
+                surgicalList.add(new Surgical(surgicalName(surgicaldetails.get(i).getSurgicalId()),surgicaldetails.get(i).getDescription(),surgicaldetails.get(i).getYearOfSurgical(),surgicaldetails.get(i).getSurgHospital(),surgicaldetails.get(i).getSurgDoctor()));
             }
         }
         refreshList();
