@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
@@ -110,6 +112,35 @@ public abstract class BaseActvitiy extends AppCompatActivity {
 		}catch (NullPointerException e){
 
 		}
+	}
+
+	/**
+	 * Joins one digit field of an OTP to its neighbours: a typed digit moves focus to next (or
+	 * hides the keyboard after the last one), deleting moves it back to previous.
+	 */
+	public void moveFocus(EditText editOtp, final EditText next, final EditText previous) {
+		editOtp.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+			}
+
+			@Override
+			public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+				if (count > 0) {
+					if (next != null) {
+						next.requestFocus();
+					} else {
+						hideSoftInput();
+					}
+				} else if (previous != null) {
+					previous.requestFocus();
+				}
+			}
+
+			@Override
+			public void afterTextChanged(Editable editable) {
+			}
+		});
 	}
 
 	public void showSoftInput() {

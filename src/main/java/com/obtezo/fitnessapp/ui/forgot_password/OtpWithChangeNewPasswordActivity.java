@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -70,29 +68,6 @@ public class OtpWithChangeNewPasswordActivity extends BaseActvitiy implements Fo
         if (getIntent() != null) {
             mobile_no = getIntent().getStringExtra("MOBILE_NO");
         }
-    }
-
-    private void moveFocus(EditText editOtp, final EditText next, final EditText previous) {
-        editOtp.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (count > 0) {
-                    next.requestFocus();
-                } else if (previous != null) {
-                    previous.requestFocus();
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-
-            }
-        });
     }
 
     @Override

@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -95,33 +93,6 @@ public class VerifyOTPActivity extends BaseActvitiy implements OTPView {
             tvCustomerGender.setText(getIntent().getStringExtra(AppConstants.GENDER));
             tvCustomerMobileNo.setText(mobile_no);
         }
-    }
-
-    private void moveFocus(EditText editOtp, final EditText next, final EditText previous) {
-        editOtp.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (count > 0) {
-                    if (next != null) {
-                        next.requestFocus();
-                    } else {
-                        hideSoftInput();
-                    }
-                } else if (previous != null) {
-                    previous.requestFocus();
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-
-            }
-        });
     }
 
     @Override
