@@ -78,7 +78,7 @@ public class AddSurgicalActivity extends BaseActvitiy implements DatePickerFragm
      */
     private List<SurgicallistItem> surgicallistItemList=new ArrayList<>();
     /**
-     * Set only in setEditArea. It stays null until the user picks a row in the dialog.
+     * Set in setEditArea, or from the catalogue for the surgery a pre-filled record names.
      */
     private  String selectedSurgicalID;
     private boolean isyear;
@@ -280,6 +280,10 @@ public class AddSurgicalActivity extends BaseActvitiy implements DatePickerFragm
         if (surgicallist.size() > 0) {
             for (int i = 0; i < surgicallist.size(); i++) {
                 stringList.add(surgicallist.get(i).getSurgicalname());
+                // A pre-filled record keeps the catalogue id of the surgery it names.
+                if (surgicallist.get(i).getSurgicalname().equals(editSurgicaleName.getText().toString())) {
+                    selectedSurgicalID = surgicallist.get(i).getId();
+                }
             }
         }
     }

@@ -159,7 +159,12 @@ public class MedicineFragment extends BaseFragment implements MeasurementView,Me
 
     @Override
     public void onItemClicked(int position) {
-
+        edit_Position = position;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("MEDICINE", medicineList.get(position));
+        Intent intent = new Intent(getContext(), AddMedicineActivity.class);
+        intent.putExtras(bundle);
+        startActivityForResult(intent, 300);
     }
 
     @OnClick(R.id.fab_add_medicine)

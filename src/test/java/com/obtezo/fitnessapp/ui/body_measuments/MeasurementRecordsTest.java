@@ -178,6 +178,14 @@ public class MeasurementRecordsTest extends MeasurementTestCase {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_morning).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_after_noon).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_night).getVisibility());
+        // tapping it opens it in the add screen; saving that adds it again
+        row.performClick();
+        AddMedicineActivity opened = next(activity, AddMedicineActivity.class);
+        assertEquals("Metformin", text(root(opened), R.id.edit_medicine_name));
+        assertEquals("Dr. Iyer", text(root(opened), R.id.edit_doctor_name));
+        assertEquals("Medicine details added", saveAndReturn(opened, R.id.button_success));
+        waitUntil(() -> list.getAdapter().getItemCount() == before + 2);
+        assertEquals("Metformin", text(row(list, before + 1), R.id.tv_medicine_name));
     }
 
     @Test
@@ -214,14 +222,19 @@ public class MeasurementRecordsTest extends MeasurementTestCase {
         assertEquals("20 - 06 - 2019", text(row, R.id.tv_surgical_year));
         assertEquals("Apollo", text(row, R.id.tv_hospital_name));
         assertEquals("Dr. Rao", text(row, R.id.tv_doctor_name));
-        // tapping it opens it in the add screen
+        // tapping it opens it in the add screen; saving that keeps the surgery it names
         row.performClick();
         ShadowLooper.idleMainLooper();
-        View opened = root(next(activity, AddSurgicalActivity.class));
+        AddSurgicalActivity edit = next(activity, AddSurgicalActivity.class);
+        waitUntil(() -> !edit.progressDialog.isShowing());
+        View opened = root(edit);
         assertEquals("Knee replacement", text(opened, R.id.edit_surgicale_name));
         assertEquals("left knee", text(opened, R.id.edit_surgicale_description));
         assertEquals("Apollo", text(opened, R.id.edit_hospital_name));
         assertEquals("Dr. Rao", text(opened, R.id.edit_doctor_name));
+        assertEquals("Surgical details added", saveAndReturn(edit, R.id.button_success));
+        waitUntil(() -> list.getAdapter().getItemCount() == before + 2);
+        assertEquals("Knee replacement", text(row(list, before + 1), R.id.tv_surgical_name));
     }
 
     @Test
