@@ -61,10 +61,6 @@ public class FitnessServer {
         return store.lastOtp(mobile);
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public static void main(String[] args) {
         FitnessServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend: " + server.baseUrl());

@@ -138,10 +138,6 @@ public class ReportsFragment extends BaseFragment implements MeasurementView, Up
      * customer of this session.
      */
     private void uploadReports() {
-        if (uploadFiles.size() == 0) {
-            alert(getString(R.string.reports_select_file_first));
-            return;
-        }
         if (!CheckInternetConnection()) {
             ((BaseActvitiy) getActivity()).ShowSanckBarShow(rootView);
             return;

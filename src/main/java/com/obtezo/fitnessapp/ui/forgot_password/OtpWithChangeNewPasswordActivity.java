@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,10 +111,7 @@ public class OtpWithChangeNewPasswordActivity extends BaseActvitiy implements Fo
         boolean validation = true;
         for (EditText editOtp : new EditText[]{editOtp1, editOtp2, editOtp3, editOtp4}) {
             if (TextUtils.isEmpty(editOtp.getText().toString().trim())) {
-                editOtp.setError(getString(R.string.otp_change_password_enter_otp));
                 validation = false;
-            } else {
-                editOtp.setError(null);
             }
         }
         if (TextUtils.isEmpty(editNewPassword.getText().toString().trim())) {
@@ -150,9 +146,8 @@ public class OtpWithChangeNewPasswordActivity extends BaseActvitiy implements Fo
     @Override
     public void forgotPassword(CommonResponse commonResponse) {
         if (isResend) {
-            alert(getString(R.string.otp_change_password_otp_sent, mobile_no));
+            alert(getString(R.string.verify_otp_sent, mobile_no));
         } else {
-            Toast.makeText(getContext(), commonResponse.getMsg(), Toast.LENGTH_LONG).show();
             // Login is still below this screen, so clearing the top returns to it.
             Intent intent = new Intent(getContext(), LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -138,10 +138,7 @@ public class VerifyOTPActivity extends BaseActvitiy implements OTPView {
         boolean validation = true;
         for (EditText editOtp : new EditText[]{editOtp1, editOtp2, editOtp3, editOtp4}) {
             if (TextUtils.isEmpty(editOtp.getText().toString().trim())) {
-                editOtp.setError(getString(R.string.verify_otp_enter_otp));
                 validation = false;
-            } else {
-                editOtp.setError(null);
             }
         }
         return validation;
