@@ -1,8 +1,8 @@
 package com.obtezo.fitnessapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +11,7 @@ import com.obtezo.fitnessapp.utils.AppSession;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
@@ -75,6 +76,33 @@ public abstract class AppTestCase {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static CharSequence error(View root, int id) {
+        return ((TextView) root.findViewById(id)).getError();
+    }
+
+    /** Types the four digits into the OTP fields. */
+    protected static void typeOtp(View root, String otp) {
+        int[] ids = {R.id.edit_otp1, R.id.edit_otp2, R.id.edit_otp3, R.id.edit_otp4};
+        for (int i = 0; i < 4; i++) {
+            type(root, ids[i], otp.substring(i, i + 1));
+        }
+    }
+
+    /** The message of the app's alert shown last, or null. */
+    protected static String alertMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.message_text);
+        return message == null ? null : message.getText().toString();
     }
 
     protected static void click(View root, int id) {

@@ -1,20 +1,17 @@
 package com.obtezo.fitnessapp.ui.add_customer;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
 import com.obtezo.fitnessapp.ui.home.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,18 +30,6 @@ public abstract class CustomerTestCase extends AppTestCase {
         click(main.findViewById(R.id.container), R.id.btn_add_new_customer);
         Fragment form = main.getSupportFragmentManager().findFragmentById(R.id.container);
         return ((AddCustomerSignUp) form).getView();
-    }
-
-    protected static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static CharSequence error(View root, int id) {
-        return ((TextView) root.findViewById(id)).getError();
     }
 
     /** Types the pincode and waits for the lookup's reply. */
@@ -98,22 +83,8 @@ public abstract class CustomerTestCase extends AppTestCase {
         return main;
     }
 
-    /** Types the four digits into the OTP fields. */
-    protected static void typeOtp(View root, String otp) {
-        int[] ids = {R.id.edit_otp1, R.id.edit_otp2, R.id.edit_otp3, R.id.edit_otp4};
-        for (int i = 0; i < 4; i++) {
-            type(root, ids[i], otp.substring(i, i + 1));
-        }
-    }
-
     /** An OTP that is not the one the server issued. */
     protected static String wrong(String otp) {
         return otp.equals("0000") ? "1111" : "0000";
-    }
-
-    /** The message of the app's alert shown last. */
-    protected static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.message_text)).getText().toString();
     }
 }

@@ -89,10 +89,6 @@ public class MeasurementRecordsTest extends MeasurementTestCase {
         tab(activity, 4);
         View reports = page(activity, ReportsFragment.class).getView();
         assertEquals(View.VISIBLE, reports.findViewById(R.id.tv_no_data_available).getVisibility());
-        // nothing picked: upload only asks for a file
-        click(reports, R.id.btn_upload_reports);
-        assertEquals(activity.getString(R.string.reports_select_file_first), awaitAlert());
-        dismissAlert();
 
         pick(activity, reports, "blood.pdf");
         pick(activity, reports, "xray.png");

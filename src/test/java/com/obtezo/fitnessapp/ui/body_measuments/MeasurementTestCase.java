@@ -95,18 +95,6 @@ abstract class MeasurementTestCase extends AppTestCase {
         return activity.getWindow().getDecorView();
     }
 
-    protected static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static CharSequence error(View root, int id) {
-        return ((TextView) root.findViewById(id)).getError();
-    }
-
     /** The row of a list, laid out. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

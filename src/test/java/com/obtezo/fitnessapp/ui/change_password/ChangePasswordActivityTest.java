@@ -1,9 +1,7 @@
 package com.obtezo.fitnessapp.ui.change_password;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
@@ -47,12 +45,6 @@ public class ChangePasswordActivityTest extends AppTestCase {
         }
     }
 
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.message_text);
-        return message == null ? null : message.getText().toString();
-    }
-
     private static String error(ChangePasswordActivity screen, int id) {
         CharSequence error = ((EditText) screen.findViewById(id)).getError();
         return error == null ? null : error.toString();
@@ -82,7 +74,7 @@ public class ChangePasswordActivityTest extends AppTestCase {
         ChangePasswordActivity screen = openFromProfile();
         submit(screen, "priya@123", newPassword, newPassword);
         try {
-            waitUntil(() -> "Password changed successfully".equals(dialogMessage()));
+            waitUntil(() -> "Password changed successfully".equals(alertMessage()));
             ShadowDialog.getLatestDialog().findViewById(R.id.button_success).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(screen.isFinishing());
@@ -105,10 +97,10 @@ public class ChangePasswordActivityTest extends AppTestCase {
         assertNull(error(screen, R.id.edit_old_password));
         assertEquals(screen.getString(R.string.password_mismatch), error(screen, R.id.edit_new_password));
         assertEquals(screen.getString(R.string.password_mismatch), error(screen, R.id.edit_confirm_password));
-        assertNull(dialogMessage());
+        assertNull(alertMessage());
 
         submit(screen, "not-" + TECH_PASSWORD, "new@123", "new@123");
-        waitUntil(() -> "Old password is incorrect".equals(dialogMessage()));
+        waitUntil(() -> "Old password is incorrect".equals(alertMessage()));
         assertFalse(screen.isFinishing());
     }
 }

@@ -1,9 +1,6 @@
 package com.obtezo.fitnessapp.ui.forgot_password;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
@@ -15,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -36,21 +32,8 @@ public class ForgotPasswordTest extends AppTestCase {
     private static final String MOBILE = "9123456780";
     private static final String PASSWORD = "priya@123";
 
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.message_text);
-        return message == null ? null : message.getText().toString();
-    }
-
     private static void waitForDialog(String message) {
-        waitUntil(() -> message.equals(dialogMessage()));
-    }
-
-    private static void typeOtp(Activity activity, String otp) {
-        type(activity, R.id.edit_otp1, otp.substring(0, 1));
-        type(activity, R.id.edit_otp2, otp.substring(1, 2));
-        type(activity, R.id.edit_otp3, otp.substring(2, 3));
-        type(activity, R.id.edit_otp4, otp.substring(3, 4));
+        waitUntil(() -> message.equals(alertMessage()));
     }
 
     private ForgotPassword openForgot() {
@@ -82,18 +65,18 @@ public class ForgotPasswordTest extends AppTestCase {
         assertTrue(forgot.isFinishing());
 
         click(otpScreen.getWindow().getDecorView(), R.id.layout_resend_otp);
-        waitForDialog(otpScreen.getString(R.string.otp_change_password_otp_sent, MOBILE));
+        waitForDialog(otpScreen.getString(R.string.verify_otp_sent, MOBILE));
         String otp = server.lastOtp(MOBILE);
         assertNotNull(otp);
 
-        typeOtp(otpScreen, String.format("%04d", (Integer.parseInt(otp) + 1) % 10000));
+        typeOtp(otpScreen.getWindow().getDecorView(), String.format("%04d", (Integer.parseInt(otp) + 1) % 10000));
         type(otpScreen, R.id.edit_new_password, newPassword);
         click(otpScreen.getWindow().getDecorView(), R.id.layout_verify_OTP);
         waitForDialog("Invalid OTP");
         assertNull(shadowOf(otpScreen).peekNextStartedActivity());
 
         try {
-            typeOtp(otpScreen, otp);
+            typeOtp(otpScreen.getWindow().getDecorView(), otp);
             click(otpScreen.getWindow().getDecorView(), R.id.layout_verify_OTP);
             waitUntil(() -> shadowOf(otpScreen).peekNextStartedActivity() != null);
             assertTrue(otpScreen.isFinishing());

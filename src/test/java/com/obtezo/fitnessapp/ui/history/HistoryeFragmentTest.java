@@ -2,7 +2,6 @@ package com.obtezo.fitnessapp.ui.history;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
@@ -62,10 +61,6 @@ public class HistoryeFragmentTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         View row = rows.findViewHolderForAdapterPosition(count(history) - 1).itemView;
         return text(row, R.id.tv_customer_name) + " | " + text(row, R.id.tv_customer_id) + " | " + text(row, R.id.tv_customer_address);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static boolean noData(HistoryeFragment history) {

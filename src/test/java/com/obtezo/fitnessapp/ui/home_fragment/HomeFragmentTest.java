@@ -2,7 +2,6 @@ package com.obtezo.fitnessapp.ui.home_fragment;
 
 import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -26,10 +25,6 @@ import static org.junit.Assert.assertEquals;
 /** Job 7: the Home tab shows the server's job counts for the technician and a pie of the three. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTestCase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsServerCountsAndThreeSlicePie() throws Exception {

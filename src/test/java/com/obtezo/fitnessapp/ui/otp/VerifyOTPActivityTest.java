@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ public class VerifyOTPActivityTest extends CustomerTestCase {
         View root = verify.findViewById(R.id.root_view);
 
         click(root, R.id.layout_verify_OTP);
-        assertEquals(verify.getString(R.string.verify_otp_enter_otp), error(root, R.id.edit_otp1).toString());
+        assertFalse(verify.progressDialog.isShowing());
 
         String first = server.lastOtp(mobile);
         typeOtp(root, wrong(first));

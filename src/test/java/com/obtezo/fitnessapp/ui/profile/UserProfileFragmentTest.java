@@ -3,7 +3,6 @@ package com.obtezo.fitnessapp.ui.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
@@ -27,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 6: the Profile tab shows the technician, My account expands and collapses, logout clears the session. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFragmentTest extends AppTestCase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTechnicianTogglesMyAccountAndLogsOut() {

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
@@ -66,10 +65,6 @@ public class ScheduleFragmentTest extends AppTestCase {
             rows.add(text(row, R.id.tv_customer_name) + " | " + text(row, R.id.tv_schedule_date_time));
         }
         return rows;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static boolean noData(ScheduleFragment schedule) {
