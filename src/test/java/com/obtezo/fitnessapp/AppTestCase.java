@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obtezo.fitnessapp.base.BaseFragment;
 import com.obtezo.fitnessapp.utils.AppSession;
 
 import org.junit.BeforeClass;
@@ -53,6 +54,12 @@ public abstract class AppTestCase {
             throw new AssertionError(e);
         }
         fail("condition not met in 10 s");
+    }
+
+    /** Waits until the fragment's request is answered and its reply is shown. */
+    protected static void waitForReply(BaseFragment fragment) {
+        waitUntil(() -> !fragment.progressDialog.isShowing());
+        ShadowLooper.idleMainLooper();
     }
 
     /** Stores the session that a login with the first seeded technician leaves. */

@@ -33,11 +33,6 @@ public class HistoryeFragmentTest extends AppTestCase {
         return history;
     }
 
-    private static void waitForReply(final HistoryeFragment history) {
-        waitUntil(() -> !history.progressDialog.isShowing());
-        ShadowLooper.idleMainLooper();
-    }
-
     private static RecyclerView list(HistoryeFragment history, int id) {
         return history.getView().findViewById(id);
     }

@@ -36,9 +36,9 @@ public class ScheduleDetailActivityTest extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.getWindow().getDecorView(), R.id.layout_schedule);
         ScheduleFragment schedule = (ScheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
-        ScheduleFragmentTest.waitForReply(schedule);
+        waitForReply(schedule);
         ScheduleFragmentTest.tap((RecyclerView) schedule.getView().findViewById(R.id.category_recycler_view), 1);
-        ScheduleFragmentTest.waitForReply(schedule);
+        waitForReply(schedule);
         ScheduleFragmentTest.tap((RecyclerView) schedule.getView().findViewById(R.id.requestlist_recycler_view), 0);
         return next(main, ScheduleDetailActivity.class);
     }

@@ -43,11 +43,6 @@ public class ScheduleFragmentTest extends AppTestCase {
         return schedule;
     }
 
-    static void waitForReply(final ScheduleFragment schedule) {
-        waitUntil(() -> !schedule.progressDialog.isShowing());
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Taps the row at position, scrolled into view first. */
     static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
