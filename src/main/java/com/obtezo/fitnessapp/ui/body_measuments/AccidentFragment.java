@@ -117,6 +117,7 @@ public class AccidentFragment extends BaseFragment implements MeasurementView, A
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bus.unregister(this);
     }
 
     @Override

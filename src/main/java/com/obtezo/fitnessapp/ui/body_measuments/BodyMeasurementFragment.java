@@ -59,8 +59,8 @@ public class BodyMeasurementFragment extends BaseFragment {
     LinearLayout layoutBtn;
 
     /**
-     * Null until the first onCreateView. The check there limits registration to once per fragment
-     * instance.
+     * Null until onCreateView and again after onDestroyView. The check there limits registration to
+     * once per view.
      */
     private ThreadBus bus;
     @BindView(R.id.root_view)
@@ -221,6 +221,7 @@ public class BodyMeasurementFragment extends BaseFragment {
         // Pairs with the registration in onCreateView, so events stop once the view is gone.
         if (bus != null) {
             bus.unregister(this);
+            bus = null;
         }
     }
 }

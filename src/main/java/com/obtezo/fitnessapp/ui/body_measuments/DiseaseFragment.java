@@ -86,8 +86,9 @@ public class DiseaseFragment extends BaseFragment {
         // null getDiseaseAndHealthList or selectedTempraryIllnessList throws NullPointerException.
         temporaryillnessItems = MeasurementActivity.getDiseaseAndHealthList.getTemporaryillness();
         selectedDiseaseList = MeasurementActivity.selectedTempraryIllnessList;
+        diseaseLists = new ArrayList<>();
 
-        // A null illness list leaves diseaseLists as it was, with nothing added.
+        // A null illness list leaves diseaseLists empty.
         if (null != temporaryillnessItems)
             for (int i = 0; i < temporaryillnessItems.size(); i++) {
                 // Every entry starts unselected and has an empty third argument.

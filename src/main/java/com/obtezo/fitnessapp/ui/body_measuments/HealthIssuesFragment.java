@@ -81,6 +81,7 @@ public class HealthIssuesFragment extends BaseFragment {
         // non-null before this view is created.
         permanentillnessItems = MeasurementActivity.getDiseaseAndHealthList.getPermanentillness();
         selectedDiseaseList = MeasurementActivity.selectedPermanentIllness;
+        diseaseList = new ArrayList<>();
 
         if (null != permanentillnessItems)
             for (int i = 0; i < permanentillnessItems.size(); i++) {

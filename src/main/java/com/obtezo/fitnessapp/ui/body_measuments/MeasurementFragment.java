@@ -28,7 +28,6 @@ import com.obtezo.fitnessapp.data.parser.bodymeasurement.MedicinedetailsItem;
 import com.obtezo.fitnessapp.data.parser.bodymeasurement.SurgicaldetailsItem;
 import com.obtezo.fitnessapp.data.parser.bodymeasurement.SurgicallistItem;
 import com.obtezo.fitnessapp.data.parser.illnesslist.GetDiseaseAndHealthList;
-import com.obtezo.fitnessapp.ui.home.MainActivity;
 import com.obtezo.fitnessapp.utils.FontHelper;
 
 import java.util.ArrayList;
@@ -67,9 +66,9 @@ public class MeasurementFragment extends BaseFragment implements HistoryCategory
         View view = inflater.inflate(R.layout.fragment_measurements, container, false);
         ButterKnife.bind(this, view);
         FontHelper.applyFont(getContext(), view);
-        // Must be attached to MainActivity, or this cast throws ClassCastException. The page count
-        // 4 matches the four labels added in onViewCreated.
-        adapter = new TabViewPagerAdapter(((MainActivity) getContext()).getSupportFragmentManager(), 4);
+        // The pages are this fragment's children. The page count 4 matches the four labels added
+        // in onViewCreated.
+        adapter = new TabViewPagerAdapter(getChildFragmentManager(), 4);
         non_swipeable_view_pager.setAdapter(adapter);
         non_swipeable_view_pager.addOnPageChangeListener(this);
         presenter = new MeasurementPresenter();
@@ -111,6 +110,7 @@ public class MeasurementFragment extends BaseFragment implements HistoryCategory
         categoryAdapter = new HistoryCategoryAdapter(getActivity(), this);
         categoryRecyclerView.setAdapter(categoryAdapter);
 
+        categoryList.clear();
         categoryList.add("VITALS");
         categoryList.add("BODY");
         categoryList.add("HEALTH");
@@ -188,9 +188,7 @@ public class MeasurementFragment extends BaseFragment implements HistoryCategory
     }
 
     public void onChangeViewPager(int position) {
-        MeasurementFragment myFragment = (MeasurementFragment)
-                getActivity().getSupportFragmentManager().findFragmentById(R.id.non_swipeable_view_pager);
-        myFragment.onCategoryClicked("", position);
+        onCategoryClicked("", position);
     }
 
     @Override

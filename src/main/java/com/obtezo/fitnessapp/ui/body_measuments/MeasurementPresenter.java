@@ -53,6 +53,7 @@ public class MeasurementPresenter extends AbstractBasePresenter<MeasurementView>
     @Override
     public void onResponse(Object response) {
         super.onResponse(response);
+        if (view == null) return;
         // The progress indicator is hidden before dispatch, so every reply clears it, including a
         // null reply or a type not handled below.
         view.hideProgress();
@@ -120,6 +121,7 @@ public class MeasurementPresenter extends AbstractBasePresenter<MeasurementView>
     @Override
     public void onFailure(Throwable t) {
         super.onFailure(t);
+        if (view == null) return;
         view.hideProgress();
 
         view.alert(t.getMessage());

@@ -110,6 +110,7 @@ public class MedicineFragment extends BaseFragment implements MeasurementView,Me
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bus.unregister(this);
     }
 
     @Override

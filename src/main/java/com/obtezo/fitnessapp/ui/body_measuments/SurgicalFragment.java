@@ -119,7 +119,7 @@ public class SurgicalFragment extends BaseFragment implements MeasurementView,Su
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        bus.unregister(this);
     }
 
     @Override
