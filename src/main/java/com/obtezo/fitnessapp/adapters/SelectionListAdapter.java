@@ -88,7 +88,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
 
     @Override
     public int getItemCount() {
-        return postOfficeItems.size();
+        return postOfficeItems == null ? 0 : postOfficeItems.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -87,6 +87,12 @@ public abstract class BaseActvitiy extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(broadcastReceiver);
+	}
+
+	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
 	}
@@ -146,7 +152,7 @@ public abstract class BaseActvitiy extends AppCompatActivity {
 	public void showSoftInput() {
 		try {
 			InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-			inputManager.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+			inputManager.showSoftInput(getWindow().getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
 		}catch (NullPointerException e){
 
 		}
@@ -308,8 +314,9 @@ public abstract class BaseActvitiy extends AppCompatActivity {
 
 
 	public void showProgressDialog() {
-		// A fresh dialog is built on each call. hideProgressDialog acts only on the latest one, so
-		// pair each show with a hide.
+		// A fresh dialog is built on each call; one still showing from an earlier call is dismissed
+		// first, so none is left behind.
+		progressDialog.dismiss();
 		View alert_view = View.inflate(this, R.layout.progress_alert_view, null);
 		progressDialog = new Dialog(this, R.style.NewDialog);
 		progressDialog.setContentView(alert_view);
@@ -323,8 +330,7 @@ public abstract class BaseActvitiy extends AppCompatActivity {
 
 	public void hideProgressDialog() {
 		if (progressDialog.isShowing()) {
-			// Unlike dismiss(), hide() keeps the dialog window, so it can be shown again.
-			progressDialog.hide();
+			progressDialog.dismiss();
 			progressDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		}
 	}

@@ -65,8 +65,9 @@ public class BaseFragment extends Fragment {
      */
     public void showProgressDialog() {
         View view = View.inflate(getContext(), R.layout.progress_alert_view, null);
-        // A new dialog is built on every call, so hideProgressDialog only acts on the most recent
-        // one.
+        // A new dialog is built on every call; one still showing from an earlier call is dismissed
+        // first, so none is left behind.
+        progressDialog.dismiss();
         progressDialog = new Dialog(getContext(), R.style.NewDialog);
         progressDialog.setContentView(view);
         FontHelper.applyFont(getContext(), progressDialog.findViewById(R.id.alert_id));
@@ -83,8 +84,7 @@ public class BaseFragment extends Fragment {
      */
     public void hideProgressDialog() {
         if (progressDialog.isShowing()) {
-            // Only hides the window; the same dialog instance is kept rather than dismissed.
-            progressDialog.hide();
+            progressDialog.dismiss();
             progressDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         }

@@ -2,6 +2,7 @@ package com.obtezo.fitnessapp.ui.login;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,5 +108,11 @@ public class LoginActivityTest extends AppTestCase {
         click(login.getWindow().getDecorView(), R.id.btn_password_show_hide_old);
         assertEquals(login.getString(R.string.show), showHide.getText().toString());
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void closedScreenStopsListeningForLostConnection() {
+        Robolectric.buildActivity(LoginActivity.class).setup().pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("INTERNET_LOST")));
     }
 }
