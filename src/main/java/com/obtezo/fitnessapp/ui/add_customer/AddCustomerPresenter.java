@@ -49,6 +49,7 @@ public class AddCustomerPresenter extends AbstractBasePresenter<AddCustomerView>
     @Override
     public void onResponse(Object response) {
         super.onResponse(response);
+        if (view == null) return;
         // Progress is hidden for every reply type, including ones that match no branch below.
         view.hideProgress();
         if (response instanceof Response) {
@@ -83,6 +84,7 @@ public class AddCustomerPresenter extends AbstractBasePresenter<AddCustomerView>
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         view.alert(throwable.getMessage());
     }

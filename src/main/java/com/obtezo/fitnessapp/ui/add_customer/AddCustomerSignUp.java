@@ -404,9 +404,8 @@ public class AddCustomerSignUp extends BaseFragment implements AddCustomerView {
 
     @Override
     public void setStateCity(GetStateCityResponse body) {
-        // Status comparison ignores case. On success with no post offices nothing changes, not
-        // even the stored list.
-        if (body.getStatus().equalsIgnoreCase("Success")) {
+        // Status comparison ignores case. A success with no post offices counts as a failed lookup.
+        if (body.getStatus().equalsIgnoreCase("Success") && body.getPostOffice().size() > 0) {
              if(body.getPostOffice().size()>0)
              {
                  // The first post office fills state and city and becomes the preselected row, but
@@ -422,10 +421,12 @@ public class AddCustomerSignUp extends BaseFragment implements AddCustomerView {
                  textinputlayoutEditAreaNotEditable.setVisibility(View.VISIBLE);
              }
         } else {
-            // The previous list of post offices is kept, so the area picker still offers the old
-            // entries.
+            // Nothing of the previous pin code is kept.
             editCity.setText("");
             editState.setText("");
+            editAreaNotEditable.setText(null);
+            editAreaEditable.setText(null);
+            postOfficeItemList = new ArrayList<>();
         }
     }
 

@@ -44,6 +44,7 @@ public class ChangePasswordPresenter extends AbstractBasePresenter<ChangePasswor
     @Override
     public void onResponse(Object response) {
         super.onResponse(response);
+        if (view == null) return;
         view.hideProgress();
         // A null reply or any other type does nothing beyond hiding the progress.
         if (response != null){
@@ -62,6 +63,7 @@ public class ChangePasswordPresenter extends AbstractBasePresenter<ChangePasswor
     @Override
     public void onFailure(Throwable t) {
         super.onFailure(t);
+        if (view == null) return;
         view.hideProgress();
         view.alert(t.getMessage());
     }

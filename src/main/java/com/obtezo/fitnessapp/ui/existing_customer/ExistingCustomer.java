@@ -454,10 +454,12 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
     };
 
     /**
-     * Grows from the height back to origina_width, which only a verify tap sets.
+     * Grows from the height back to origina_width, which only a verify tap sets. Without a
+     * pending verify tap, as after a failed OTP send, the button is left as it is.
      */
     @Override
     public void stopProgressButton() {
+        if (!click_Flag) return;
         img_verify_otp.setVisibility(View.INVISIBLE);
 
         // Expand the verify button back to its original width

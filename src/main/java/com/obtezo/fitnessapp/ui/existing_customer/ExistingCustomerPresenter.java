@@ -31,6 +31,7 @@ public class ExistingCustomerPresenter extends AbstractBasePresenter<ExistingCus
     @Override
     public void onResponse(Object response) {
         super.onResponse(response);
+        if (view == null) return;
         // The progress dialog is hidden for every reply, including list replies that never showed
         // it.
         view.hideProgress();
@@ -66,8 +67,10 @@ public class ExistingCustomerPresenter extends AbstractBasePresenter<ExistingCus
     @Override
     public void onFailure(Throwable t) {
         super.onFailure(t);
+        if (view == null) return;
         view.hideProgress();
         view.alert(t.getMessage());
+        view.stopProgressButton();
     }
 
     public void checkExistingCustomer(String technicianId, String mobileno) {

@@ -43,6 +43,7 @@ public class ForgotPasswordPresenter extends AbstractBasePresenter<ForgotPasswor
     @Override
     public void onResponse(Object o) {
         super.onResponse(o);
+        if (view == null) return;
         view.hideProgress();
         // A success value of 1 moves to the OTP screen, and any other value shows the server
         // message. A null or non-CommonResponse result only hides the progress.
@@ -59,6 +60,7 @@ public class ForgotPasswordPresenter extends AbstractBasePresenter<ForgotPasswor
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         // The throwable's own message is shown to the user.
         view.alert(throwable.getMessage());

@@ -35,6 +35,7 @@ public class OtpWithChangeNewPasswordPresenter extends AbstractBasePresenter<For
     @Override
     public void onResponse(Object o) {
         super.onResponse(o);
+        if (view == null) return;
         view.hideProgress();
         if(o!=null && o instanceof CommonResponse){
             CommonResponse commonResponse=(CommonResponse)o;
@@ -51,6 +52,7 @@ public class OtpWithChangeNewPasswordPresenter extends AbstractBasePresenter<For
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         // The failure message is shown exactly as the throwable reports it.
         view.alert(throwable.getMessage());

@@ -37,6 +37,7 @@ public class HistoryPresenter extends AbstractBasePresenter<HistoryView> {
     @Override
     public void onFailure(Throwable t) {
         super.onFailure(t);
+        if (view == null) return;
         view.hideProgress();
         view.alert(t.getMessage());
 
@@ -45,6 +46,7 @@ public class HistoryPresenter extends AbstractBasePresenter<HistoryView> {
     @Override
     public void onResponse(Object object) {
         super.onResponse(object);
+        if (view == null) return;
         view.hideProgress();
        // A null response or one of another type hides the progress and shows nothing else.
        if(object!=null && object instanceof GetHistoryList){

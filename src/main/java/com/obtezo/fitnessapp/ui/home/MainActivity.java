@@ -132,11 +132,12 @@ public class MainActivity extends BaseActvitiy implements MainView {
     public void onResume() {
         setView(rootView);
         super.onResume();
-        // Extras are read on every resume, so the requested tab is applied again each time the
-        // activity resumes.
+        // The requested tab is applied once; it is then taken out of the intent, so a later resume
+        // keeps the tab the user is on.
         Bundle mBundle = getIntent().getExtras();
         if (mBundle != null) {
             gotoWhichTabandFragment(mBundle);
+            getIntent().removeExtra("TAB");
         }
 
     }

@@ -222,6 +222,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.destroyView();
     }
 
     @OnClick({R.id.btn_add_new_customer, R.id.btn_existing_customer})

@@ -44,6 +44,7 @@ public class HomePresenter extends AbstractBasePresenter<HomeView> {
     @Override
     public void onResponse(Object data) {
         super.onResponse(data);
+        if (view == null) return;
         view.hideProgress();
         // A null or unexpected response only hides progress. A success code other than 1 shows the
         // server's message instead of the counts.
@@ -62,6 +63,7 @@ public class HomePresenter extends AbstractBasePresenter<HomeView> {
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         // getMessage can be null, so the alert may have no text.
         view.alert(throwable.getMessage());

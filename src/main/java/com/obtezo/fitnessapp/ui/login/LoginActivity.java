@@ -191,8 +191,7 @@ public class LoginActivity extends BaseActvitiy implements LoginView, View.OnFoc
         switch (view.getId()) {
             case R.id.btn_login:
                 if (login_validation()){
-                    // Values are trimmed before sending, but validation measured the untrimmed
-                    // text, so spaces count toward the 10 digits.
+                    // Values are trimmed before sending, as validation measured them.
                     HashMap map = new HashMap();
                     map.put("username", edit_mobile_no.getText().toString().trim());
                     map.put("password", edit_password.getText().toString().trim());
@@ -236,7 +235,7 @@ public class LoginActivity extends BaseActvitiy implements LoginView, View.OnFoc
      */
     private boolean login_validation(){
         if (edit_mobile_no.getText().toString().length() > 0){
-            if (edit_mobile_no.getText().toString().length() == 10){
+            if (edit_mobile_no.getText().toString().trim().length() == 10){
                 if (edit_password.getText().toString().length() > 0){
                     return true;
                 }else {

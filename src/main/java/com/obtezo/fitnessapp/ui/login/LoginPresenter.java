@@ -48,6 +48,7 @@ public class LoginPresenter extends AbstractBasePresenter<LoginView> {
     @Override
     public void onResponse(Object data) {
         super.onResponse(data);
+        if (view == null) return;
         view.hideProgress();
         // instanceof is false for null, so a null response only hides progress.
         if (data instanceof LoginResponse){
@@ -64,6 +65,7 @@ public class LoginPresenter extends AbstractBasePresenter<LoginView> {
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         view.alert(throwable.getMessage());
     }

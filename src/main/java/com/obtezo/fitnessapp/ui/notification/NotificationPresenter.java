@@ -48,6 +48,7 @@ public class NotificationPresenter extends AbstractBasePresenter<NotificationVie
     @Override
     public void onResponse(Object o) {
         super.onResponse(o);
+        if (view == null) return;
         view.hideProgress();
         // Only a Response carries a message to show. Any other reply type just hides progress.
         if(o instanceof Response)
@@ -58,6 +59,7 @@ public class NotificationPresenter extends AbstractBasePresenter<NotificationVie
 
     @Override public void onFailure(Throwable t) {
         super.onFailure(t);
+        if (view == null) return;
         view.hideProgress();
         view.alert(t.getMessage());
     }

@@ -40,6 +40,7 @@ public class OTPPresenter extends AbstractBasePresenter<OTPView> {
     @Override
     public void onResponse(Object o) {
         super.onResponse(o);
+        if (view == null) return;
         view.hideProgress();
         // Checks run in this order. An object matching none of the types only hides progress.
         if(o instanceof Response)
@@ -103,6 +104,7 @@ public class OTPPresenter extends AbstractBasePresenter<OTPView> {
     @Override
     public void onFailure(Throwable t) {
         super.onFailure(t);
+        if (view == null) return;
         view.hideProgress();
         view.alert(t.getMessage());
     }

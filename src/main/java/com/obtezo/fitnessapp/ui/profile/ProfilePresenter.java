@@ -48,6 +48,7 @@ public class ProfilePresenter extends AbstractBasePresenter<ProfileView> {
     public void onResponse(Object response) {
         // Progress is hidden for every response, even one that is not a LogoutResponse.
         super.onResponse(response);
+        if (view == null) return;
         view.hideProgress();
         if (response!=null && response instanceof LogoutResponse)
         {
@@ -68,6 +69,7 @@ public class ProfilePresenter extends AbstractBasePresenter<ProfileView> {
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         view.alert(throwable.getMessage());
     }

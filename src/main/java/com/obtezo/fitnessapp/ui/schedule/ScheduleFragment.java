@@ -208,5 +208,6 @@ public class ScheduleFragment extends BaseFragment implements ScheduleView, Hist
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.destroyView();
     }
 }

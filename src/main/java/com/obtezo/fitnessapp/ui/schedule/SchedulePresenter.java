@@ -39,6 +39,7 @@ public class SchedulePresenter extends AbstractBasePresenter<ScheduleView> {
     @Override
     public void onResponse(Object response) {
         super.onResponse(response);
+        if (view == null) return;
         view.hideProgress();
         // Only a GetScheduleList reaches the view's list; any other response, such as one to
         // sendOTP, only hides progress.
@@ -51,6 +52,7 @@ public class SchedulePresenter extends AbstractBasePresenter<ScheduleView> {
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         view.alert(throwable.getMessage());
     }

@@ -35,6 +35,7 @@ public class SelectCustomerPresenter extends AbstractBasePresenter<SelectCustome
     @Override
     public void onResponse(Object response) {
         super.onResponse(response);
+        if (view == null) return;
         view.hideProgress();
         // Responses of any other type are ignored after the progress indicator is hidden.
         if(response != null && response instanceof ClientDetailListResponse){
@@ -51,6 +52,7 @@ public class SelectCustomerPresenter extends AbstractBasePresenter<SelectCustome
     @Override
     public void onFailure(Throwable throwable) {
         super.onFailure(throwable);
+        if (view == null) return;
         view.hideProgress();
         view.alert(throwable.getMessage());
     }

@@ -11,9 +11,11 @@ import com.obtezo.fitnessapp.ui.selectcustomer.SelectCustomerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -84,5 +86,25 @@ public class ExistingCustomerTest extends CustomerTestCase {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, existing.txt_verify_otp.getVisibility());
         assertNull(shadowOf(existing).peekNextStartedActivity());
+    }
+
+    @Test
+    public void failedListRequestGivesTheVerifyButtonBack() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("fitness.base.url", server.baseUrl().replaceFirst(":\\d+/", ":" + closedPort + "/"));
+        try {
+            signIn();
+            ExistingCustomer existing = Robolectric.buildActivity(ExistingCustomer.class).setup().get();
+            type(existing.rootView, R.id.edit_mobile_no, "9840011111");
+            verify(existing, "1234");
+            waitUntil(() -> alertMessage() != null);
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+            assertEquals(View.VISIBLE, existing.txt_verify_otp.getVisibility());
+        } finally {
+            System.setProperty("fitness.base.url", server.baseUrl());
+        }
     }
 }
