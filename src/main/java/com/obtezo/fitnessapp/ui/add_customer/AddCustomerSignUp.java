@@ -406,20 +406,17 @@ public class AddCustomerSignUp extends BaseFragment implements AddCustomerView {
     public void setStateCity(GetStateCityResponse body) {
         // Status comparison ignores case. A success with no post offices counts as a failed lookup.
         if (body.getStatus().equalsIgnoreCase("Success") && body.getPostOffice().size() > 0) {
-             if(body.getPostOffice().size()>0)
-             {
-                 // The first post office fills state and city and becomes the preselected row, but
-                 // the picker field stays blank until the user picks.
-                 editState.setText(body.getPostOffice().get(0).getState());
-                 editCity.setText(body.getPostOffice().get(0).getDistrict());
-                 editAreaEditable.setText(null);
-                 selected_Postition=0;
-                 postOfficeItemList = body.getPostOffice();
-                 editAreaNotEditable.setText(null);
-                 editAreaEditable.setText(null);
-                 textinputlayoutEditAreaEditable.setVisibility(View.GONE);
-                 textinputlayoutEditAreaNotEditable.setVisibility(View.VISIBLE);
-             }
+            // The first post office fills state and city and becomes the preselected row, but
+            // the picker field stays blank until the user picks.
+            editState.setText(body.getPostOffice().get(0).getState());
+            editCity.setText(body.getPostOffice().get(0).getDistrict());
+            editAreaEditable.setText(null);
+            selected_Postition=0;
+            postOfficeItemList = body.getPostOffice();
+            editAreaNotEditable.setText(null);
+            editAreaEditable.setText(null);
+            textinputlayoutEditAreaEditable.setVisibility(View.GONE);
+            textinputlayoutEditAreaNotEditable.setVisibility(View.VISIBLE);
         } else {
             // Nothing of the previous pin code is kept.
             editCity.setText("");
