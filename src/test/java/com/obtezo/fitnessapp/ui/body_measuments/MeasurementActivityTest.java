@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 16, 17, 18, 23: the measurement pager keeps what was typed, its values and illnesses reach the review, Submit stores them. */
+/** The measurement pager keeps what was typed, its values and illnesses reach the review, Submit stores them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementActivityTest extends MeasurementTestCase {
 
@@ -154,7 +154,7 @@ public class MeasurementActivityTest extends MeasurementTestCase {
         assertNotNull(visit);
         String client = visit.get("userid").getAsString();
         JsonObject countsBefore = get("technicianhistory?techid=1");
-        int historyBefore = get("techhistorylist?techid=1&limit=all").getAsJsonArray("history_list").size();
+        JsonArray historyBefore = get("techhistorylist?techid=1&limit=all").getAsJsonArray("history_list");
 
         MeasurementActivity activity = open(client, visit.get("id").getAsString());
         type(page(activity, VitalsFragment.class).getView(), R.id.edit_bp_systolic, "130");
@@ -167,7 +167,10 @@ public class MeasurementActivityTest extends MeasurementTestCase {
         assertTrue(review.isFinishing());
 
         JsonArray history = get("techhistorylist?techid=1&limit=10").getAsJsonArray("history_list");
-        assertEquals(historyBefore + 1, get("techhistorylist?techid=1&limit=all").getAsJsonArray("history_list").size());
+        assertEquals(historyBefore.size() + 1, get("techhistorylist?techid=1&limit=all").getAsJsonArray("history_list").size());
+        // the one new record, whatever time of day a seeded record of today has
+        for (JsonElement e : historyBefore) history.remove(e);
+        assertEquals(1, history.size());
         assertEquals(client, history.get(0).getAsJsonObject().get("c_id").getAsString());
         JsonObject counts = get("technicianhistory?techid=1");
         assertEquals(count(countsBefore, "completed") + 1, count(counts, "completed"));
