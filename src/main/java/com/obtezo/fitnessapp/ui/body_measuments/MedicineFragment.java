@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.obtezo.fitnessapp.R;
 import com.obtezo.fitnessapp.adapters.MedicineAdapter;
+import com.obtezo.fitnessapp.app.AppConstants;
 import com.obtezo.fitnessapp.app.AppController;
 import com.obtezo.fitnessapp.base.BaseFragment;
 import com.obtezo.fitnessapp.base.ThreadBus;
@@ -165,7 +166,7 @@ public class MedicineFragment extends BaseFragment implements MeasurementView,Me
         bundle.putSerializable("MEDICINE", medicineList.get(position));
         Intent intent = new Intent(getContext(), AddMedicineActivity.class);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 300);
+        startActivityForResult(intent, AppConstants.REQUEST_MEDICINE_CODE);
     }
 
     @OnClick(R.id.fab_add_medicine)
@@ -174,8 +175,8 @@ public class MedicineFragment extends BaseFragment implements MeasurementView,Me
             case R.id.fab_add_medicine:
                 edit_Position = -1;
                 Intent intent = new Intent(getContext(), AddMedicineActivity.class);
-                // Request code 300 must match the check in onActivityResult.
-                startActivityForResult(intent, 300);
+                // The request code must match the check in onActivityResult.
+                startActivityForResult(intent, AppConstants.REQUEST_MEDICINE_CODE);
                 break;
         }
     }
@@ -184,7 +185,7 @@ public class MedicineFragment extends BaseFragment implements MeasurementView,Me
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code is not checked, so any result that carries data is used.
-        if (requestCode == 300 && data != null) {
+        if (requestCode == AppConstants.REQUEST_MEDICINE_CODE && data != null) {
             // Expects a Serializable "MEDICINE" extra. When it is null the list is left unchanged,
             // but the visibility below is still updated.
             Medicine medicine = (Medicine) data.getExtras().getSerializable("MEDICINE");

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obtezo.fitnessapp.R;
+import com.obtezo.fitnessapp.app.AppConstants;
 import com.obtezo.fitnessapp.base.BaseActvitiy;
 import com.obtezo.fitnessapp.data.parser.bodymeasurement.AccidentdetailsItem;
 import com.obtezo.fitnessapp.data.parser.bodymeasurement.DiseaseList;
@@ -258,7 +259,7 @@ public class VerifyDataActivity extends BaseActvitiy implements MeasurementView 
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), AppConstants.REQUEST_CALL_PERMISSION);
         }
     }
 

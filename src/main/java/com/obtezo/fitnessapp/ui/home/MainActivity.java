@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obtezo.fitnessapp.R;
+import com.obtezo.fitnessapp.app.AppConstants;
 import com.obtezo.fitnessapp.base.BaseActvitiy;
 import com.obtezo.fitnessapp.ui.history.HistoryeFragment;
 import com.obtezo.fitnessapp.ui.home_fragment.HomeFragment;
@@ -298,7 +299,7 @@ public class MainActivity extends BaseActvitiy implements MainView {
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), AppConstants.REQUEST_CALL_PERMISSION);
         }
     }
 

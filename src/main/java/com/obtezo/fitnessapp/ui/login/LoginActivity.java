@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActvitiy implements LoginView, View.OnFoc
     }
 
 
-    @OnClick({R.id.btn_login, R.id.btn_password_show_hide_old, R.id.layout_create_account, R.id.tv_forgot_password, 2131558593})
+    @OnClick({R.id.btn_login, R.id.btn_password_show_hide_old, R.id.layout_create_account, R.id.tv_forgot_password, R.id.txt_need_help})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
@@ -301,17 +301,17 @@ public class LoginActivity extends BaseActvitiy implements LoginView, View.OnFoc
     }
 
     /**
-     * The parameters shadow the fields of the same names; the first argument is the one made full
-     * width. Margins are raw pixels, not dp. The new params replace any layout params set in XML.
+     * The first argument is the one made full width. Margins are raw pixels, not dp. The new params
+     * replace any layout params set in XML.
      */
-    public void setMargin(LinearLayout layout_mobile_no, LinearLayout layout_password) {
+    public void setMargin(LinearLayout focusedLayout, LinearLayout otherLayout) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(0, 0, 0, 0);
-        layout_mobile_no.setLayoutParams(params);
+        focusedLayout.setLayoutParams(params);
 
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params1.setMargins(20, 0, 20, 0);
-        layout_password.setLayoutParams(params1);
+        otherLayout.setLayoutParams(params1);
     }
 
     @Override

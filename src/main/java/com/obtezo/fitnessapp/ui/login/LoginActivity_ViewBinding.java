@@ -15,8 +15,7 @@ import butterknife.internal.Utils;
 import com.obtezo.fitnessapp.R;
 
 /**
- * Binds LoginActivity's views and sends its five clicks to onViewClicked(View). The @OnClick literal
- * 2131558593 is R.id.txt_need_help (pinned in res/values/public.xml).
+ * Binds LoginActivity's views and sends its five clicks to onViewClicked(View).
  */
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.obtezo.fitnessapp.AppTestCase;
 import com.obtezo.fitnessapp.R;
+import com.obtezo.fitnessapp.app.AppConstants;
 import com.obtezo.fitnessapp.ui.existing_customer.ExistingCustomer;
 import com.obtezo.fitnessapp.ui.home.MainActivity;
 
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: a visit's details; Send OTP opens Existing customer for that visit; Call dials. */
+/** A visit's details; Send OTP opens Existing customer for that visit; Call dials. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleDetailActivityTest extends AppTestCase {
 
@@ -74,7 +75,7 @@ public class ScheduleDetailActivityTest extends AppTestCase {
                 shadowOf(detail).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        detail.onRequestPermissionsResult(100, new String[]{Manifest.permission.CALL_PHONE},
+        detail.onRequestPermissionsResult(AppConstants.REQUEST_CALL_PERMISSION, new String[]{Manifest.permission.CALL_PHONE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
