@@ -31,20 +31,15 @@ import retrofit2.Response;
  * Repository file for Network Sync
  */
 public class FitnessRepo {
-    /**
-     * The field shares its name with its type, so every FitnessApi.x(...) call below resolves to
-     * this instance. If the field is renamed without updating those calls, they would be read as
-     * static calls on the interface.
-     */
-    private FitnessApi FitnessApi;
+    private FitnessApi fitnessApi;
 
     /**
      * The api given here is kept for the repository's lifetime and never replaced. A null is not
      * rejected here; it shows up later as a NullPointerException inside each request method, which
      * is caught and passed to handler.onFailure.
      */
-    public FitnessRepo(FitnessApi FitnessApi) {
-        this.FitnessApi = FitnessApi;
+    public FitnessRepo(FitnessApi fitnessApi) {
+        this.fitnessApi = fitnessApi;
     }
 
     /**
@@ -56,7 +51,7 @@ public class FitnessRepo {
     public void checkLoginCredentials(final ResponseHandler handler, HashMap hashMap) {
 
         try {
-            Call<LoginResponse> call = FitnessApi.checkLoginCredential(hashMap);
+            Call<LoginResponse> call = fitnessApi.checkLoginCredential(hashMap);
             // enqueue runs the request off the calling thread. On Android, Retrofit delivers both
             // callbacks on the main thread unless its builder was given another callback executor.
             call.enqueue(new Callback<LoginResponse>() {
@@ -91,7 +86,7 @@ public class FitnessRepo {
     public void getStateCityByPin(final ResponseHandler handler, String pinCode) {
 
         try {
-            Call<GetStateCityResponse> call = FitnessApi.getStateCityByPin(pinCode);
+            Call<GetStateCityResponse> call = fitnessApi.getStateCityByPin(pinCode);
             call.enqueue(new Callback<GetStateCityResponse>() {
                 @Override
                 public void onResponse(Call<GetStateCityResponse> call, Response<GetStateCityResponse> response) {
@@ -117,7 +112,7 @@ public class FitnessRepo {
     public void addCustomerFromTechnician(final ResponseHandler handler, HashMap<String,String> hashMap) {
 
         try {
-            Call<AnotherNumberAlsoUsedResponse> call = FitnessApi.addCustomerFromTechnician(hashMap);
+            Call<AnotherNumberAlsoUsedResponse> call = fitnessApi.addCustomerFromTechnician(hashMap);
             call.enqueue(new Callback<AnotherNumberAlsoUsedResponse>() {
                 @Override
                 public void onResponse(Call<AnotherNumberAlsoUsedResponse> call, Response<AnotherNumberAlsoUsedResponse> response) {
@@ -147,7 +142,7 @@ public class FitnessRepo {
   public void verifyOTP(final ResponseHandler handler, HashMap<String,String> hashMap) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.verifyOTP(hashMap);
+            Call<CommonResponse> call = fitnessApi.verifyOTP(hashMap);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -177,12 +172,12 @@ public class FitnessRepo {
     public void useSameMobileNumber(final ResponseHandler handler, HashMap<String, String> hashMap) {
 
         try {
-            Call<UserGroupResponse> call = FitnessApi.useSameMobileNumber(hashMap);
+            Call<UserGroupResponse> call = fitnessApi.useSameMobileNumber(hashMap);
             call.enqueue(new Callback<UserGroupResponse>() {
                 @Override
                 public void onResponse(Call<UserGroupResponse> call, Response<UserGroupResponse> response) {
-                    UserGroupResponse commonResponse = response.body();
-                    handler.onResponse(commonResponse);
+                    UserGroupResponse userGroupResponse = response.body();
+                    handler.onResponse(userGroupResponse);
                 }
 
                 @Override
@@ -205,7 +200,7 @@ public class FitnessRepo {
     public void addNewNumber(final ResponseHandler handler, HashMap<String, String> hashMap) {
 
         try {
-            Call<AnotherNumberAlsoUsedResponse> call = FitnessApi.addNewNumber(hashMap);
+            Call<AnotherNumberAlsoUsedResponse> call = fitnessApi.addNewNumber(hashMap);
             call.enqueue(new Callback<AnotherNumberAlsoUsedResponse>() {
                 @Override
                 public void onResponse(Call<AnotherNumberAlsoUsedResponse> call, Response<AnotherNumberAlsoUsedResponse> response) {
@@ -234,7 +229,7 @@ public class FitnessRepo {
     public void getDiseasesList(final ResponseHandler handler) {
 
         try {
-            Call<GetDiseaseAndHealthList> call = FitnessApi.getDiseasesList();
+            Call<GetDiseaseAndHealthList> call = fitnessApi.getDiseasesList();
             call.enqueue(new Callback<GetDiseaseAndHealthList>() {
                 @Override
                 public void onResponse(Call<GetDiseaseAndHealthList> call, Response<GetDiseaseAndHealthList> response) {
@@ -264,7 +259,7 @@ public class FitnessRepo {
     public void customerHealthDetails(final ResponseHandler handler, HashMap<String,String> submitCustomerHealthDetails) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.submitCustomerHealthDetails(submitCustomerHealthDetails);
+            Call<CommonResponse> call = fitnessApi.submitCustomerHealthDetails(submitCustomerHealthDetails);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -290,10 +285,10 @@ public class FitnessRepo {
     /**
      * The new password travels inside the map as given; no length or content check is done here.
      */
-    public void changePassword(final ResponseHandler handler, HashMap<String,String> newPassword) {
+    public void changePassword(final ResponseHandler handler, HashMap<String,String> hashMap) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.changePassword(newPassword);
+            Call<CommonResponse> call = fitnessApi.changePassword(hashMap);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -325,7 +320,7 @@ public class FitnessRepo {
     public void forgotPassword(final ResponseHandler handler, String mobileno) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.forgotPassword(mobileno);
+            Call<CommonResponse> call = fitnessApi.forgotPassword(mobileno);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -355,7 +350,7 @@ public class FitnessRepo {
  public void resendOTP(final ResponseHandler handler, HashMap<String,String> hashMap) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.resendOTP(hashMap);
+            Call<CommonResponse> call = fitnessApi.resendOTP(hashMap);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -386,7 +381,7 @@ public class FitnessRepo {
     public void changePasswordWithOtp(final ResponseHandler handler, String otp, String mobileno, String password) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.changePasswordWithOtp(otp,mobileno,password);
+            Call<CommonResponse> call = fitnessApi.changePasswordWithOtp(otp,mobileno,password);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -418,7 +413,7 @@ public class FitnessRepo {
     public void getScheduleList(final ResponseHandler handler, String technician_Id , String limit, String date) {
 
         try {
-            Call<GetScheduleList> call = FitnessApi.getScheduleList(technician_Id,limit,date);
+            Call<GetScheduleList> call = fitnessApi.getScheduleList(technician_Id,limit,date);
             call.enqueue(new Callback<GetScheduleList>() {
                 @Override
                 public void onResponse(Call<GetScheduleList> call, Response<GetScheduleList> response) {
@@ -449,7 +444,7 @@ public class FitnessRepo {
     public void checkExistingCustomer(final ResponseHandler handler, String tech_id, String mobileno) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.checkExistingCustomer(tech_id,mobileno);
+            Call<CommonResponse> call = fitnessApi.checkExistingCustomer(tech_id,mobileno);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -482,7 +477,7 @@ public class FitnessRepo {
     public void customerHealthDetails(final ResponseHandler handler, String access_token,String techid, String clientid, String scheduleid, JSONObject vital, JSONObject body, JSONArray jsonhealthArray, JSONArray jsondiseasesArray) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.submitCustomerHealthDetails(access_token,techid,clientid,scheduleid,vital,body,jsonhealthArray,jsondiseasesArray);
+            Call<CommonResponse> call = fitnessApi.submitCustomerHealthDetails(access_token,techid,clientid,scheduleid,vital,body,jsonhealthArray,jsondiseasesArray);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -508,12 +503,12 @@ public class FitnessRepo {
     }
 
     /**
-     * The session string is the only identifier sent; the job counts returned depend on it alone.
+     * The technician id is the only identifier sent; the job counts returned depend on it alone.
      */
-    public void getTechnicianJobCount(final ResponseHandler handler, String session) {
+    public void getTechnicianJobCount(final ResponseHandler handler, String technicianId) {
 
         try {
-            Call<GetTechnicianJobCountStaus> call = FitnessApi.getTechnicianJobCount(session);
+            Call<GetTechnicianJobCountStaus> call = fitnessApi.getTechnicianJobCount(technicianId);
             call.enqueue(new Callback<GetTechnicianJobCountStaus>() {
                 @Override
                 public void onResponse(Call<GetTechnicianJobCountStaus> call, Response<GetTechnicianJobCountStaus> response) {
@@ -543,7 +538,7 @@ public class FitnessRepo {
     public void getHistoryList(final ResponseHandler handler, String session, String limit) {
 
         try {
-            Call<GetHistoryList> call = FitnessApi.getHistoryList(session,limit);
+            Call<GetHistoryList> call = fitnessApi.getHistoryList(session,limit);
             call.enqueue(new Callback<GetHistoryList>() {
                 @Override
                 public void onResponse(Call<GetHistoryList> call, Response<GetHistoryList> response) {
@@ -574,7 +569,7 @@ public class FitnessRepo {
     public void getExistingCustomerList(final ResponseHandler handler, String mobileno,String otp) {
 
         try {
-            Call<ClientDetailListResponse> call = FitnessApi.getExistingCustomerList(mobileno,otp);
+            Call<ClientDetailListResponse> call = fitnessApi.getExistingCustomerList(mobileno,otp);
             call.enqueue(new Callback<ClientDetailListResponse>() {
                 @Override
                 public void onResponse(Call<ClientDetailListResponse> call, Response<ClientDetailListResponse> response) {
@@ -605,12 +600,12 @@ public class FitnessRepo {
     public void logout(final ResponseHandler handler, HashMap<String, String> hashMap) {
 
         try {
-            Call<LogoutResponse> call = FitnessApi.logout(hashMap);
+            Call<LogoutResponse> call = fitnessApi.logout(hashMap);
             call.enqueue(new Callback<LogoutResponse>() {
                 @Override
                 public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
-                    LogoutResponse clientDetailListResponse= response.body();
-                    handler.onResponse(clientDetailListResponse);
+                    LogoutResponse logoutResponse= response.body();
+                    handler.onResponse(logoutResponse);
 
                 }
 
@@ -638,12 +633,12 @@ public class FitnessRepo {
     public void uploadReports(final ResponseHandler handler, String techID,String custID, JSONArray jsonArray) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.uploadReports(techID,custID,jsonArray);
+            Call<CommonResponse> call = fitnessApi.uploadReports(techID,custID,jsonArray);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                    CommonResponse clientDetailListResponse= response.body();
-                    handler.onResponse(clientDetailListResponse);
+                    CommonResponse commonResponse= response.body();
+                    handler.onResponse(commonResponse);
 
                 }
 
@@ -669,12 +664,12 @@ public class FitnessRepo {
     public void addMedicines(final ResponseHandler handler, String technicianID, String customerID, JSONArray medicines) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.addMedicines(technicianID,customerID,medicines);
+            Call<CommonResponse> call = fitnessApi.addMedicines(technicianID,customerID,medicines);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                    CommonResponse clientDetailListResponse= response.body();
-                    handler.onResponse(clientDetailListResponse);
+                    CommonResponse commonResponse= response.body();
+                    handler.onResponse(commonResponse);
 
                 }
 
@@ -698,12 +693,12 @@ public class FitnessRepo {
     public void getSurgical(final ResponseHandler handler) {
 
         try {
-            Call<GetSurgicalResponse> call = FitnessApi.getSurgical();
+            Call<GetSurgicalResponse> call = fitnessApi.getSurgical();
             call.enqueue(new Callback<GetSurgicalResponse>() {
                 @Override
                 public void onResponse(Call<GetSurgicalResponse> call, Response<GetSurgicalResponse> response) {
-                    GetSurgicalResponse clientDetailListResponse= response.body();
-                    handler.onResponse(clientDetailListResponse);
+                    GetSurgicalResponse getSurgicalResponse= response.body();
+                    handler.onResponse(getSurgicalResponse);
 
                 }
 
@@ -727,7 +722,7 @@ public class FitnessRepo {
     public void addAccident(final ResponseHandler handler, HashMap<String, String> hashMap) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.addAccident(hashMap);
+            Call<CommonResponse> call = fitnessApi.addAccident(hashMap);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -757,7 +752,7 @@ public class FitnessRepo {
     public void getAccidentList(final ResponseHandler handler, String clientId, String techId) {
 
         try {
-            Call<GetAccidentListResponse> call = FitnessApi.getAccidentList(clientId,techId);
+            Call<GetAccidentListResponse> call = fitnessApi.getAccidentList(clientId,techId);
             call.enqueue(new Callback<GetAccidentListResponse>() {
                 @Override
                 public void onResponse(Call<GetAccidentListResponse> call, Response<GetAccidentListResponse> response) {
@@ -788,7 +783,7 @@ public class FitnessRepo {
     public void addSurgical(final ResponseHandler handler, HashMap<String, String> hashMap) {
 
         try {
-            Call<CommonResponse> call = FitnessApi.addSurgical(hashMap);
+            Call<CommonResponse> call = fitnessApi.addSurgical(hashMap);
             call.enqueue(new Callback<CommonResponse>() {
                 @Override
                 public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -819,7 +814,7 @@ public class FitnessRepo {
     public void getSurgicalDetailsList(final ResponseHandler handler, String clientId, String tec_id) {
 
         try {
-            Call<GetSurgicalDetailsResponse> call= FitnessApi.getSurgicalDetailsList(clientId,tec_id);
+            Call<GetSurgicalDetailsResponse> call= fitnessApi.getSurgicalDetailsList(clientId,tec_id);
             call.enqueue(new Callback<GetSurgicalDetailsResponse>() {
                 @Override
                 public void onResponse(Call<GetSurgicalDetailsResponse> call, Response<GetSurgicalDetailsResponse> response) {
@@ -849,7 +844,7 @@ public class FitnessRepo {
     public void getMedicineList(final ResponseHandler handler, String clientId, String tec_id) {
 
         try {
-            Call<GetMedicineListResponse> call= FitnessApi.getMedicineList(clientId,tec_id);
+            Call<GetMedicineListResponse> call= fitnessApi.getMedicineList(clientId,tec_id);
             call.enqueue(new Callback<GetMedicineListResponse>() {
                 @Override
                 public void onResponse(Call<GetMedicineListResponse> call, Response<GetMedicineListResponse> response) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * progress and each reply hides it.
  */
 public class AddCustomerPresenter extends AbstractBasePresenter<AddCustomerView> {
-    private FitnessRepo fitnessRepo,getStateCityRepo;
+    private FitnessRepo fitnessRepo,stateCityRepo;
     private AddCustomerView view;
 
     @Override
@@ -23,7 +23,7 @@ public class AddCustomerPresenter extends AbstractBasePresenter<AddCustomerView>
         // Must run before any request method, because the repos are fetched only here.
         this.view = view;
         fitnessRepo = AppController.getInstance().getfixeousRepo();
-        getStateCityRepo = AppController.getInstance().getStateCityRepo();
+        stateCityRepo = AppController.getInstance().getStateCityRepo();
 
     }
 
@@ -91,7 +91,7 @@ public class AddCustomerPresenter extends AbstractBasePresenter<AddCustomerView>
 
     public void getStateCityByPin(String pin) {
         view.showProgress();
-        getStateCityRepo.getStateCityByPin(this, pin);
+        stateCityRepo.getStateCityByPin(this, pin);
     }
 
     public void addCustomerFromTechnician(HashMap<String,String> hashMap) {

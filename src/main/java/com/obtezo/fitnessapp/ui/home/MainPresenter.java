@@ -33,7 +33,7 @@ public class MainPresenter extends AbstractBasePresenter<MainView> {
     /**
      * Shows the progress indicator only; nothing in this class hides it again.
      */
-    public void checkLoginCredentials(HashMap jsonObject) {
+    public void checkLoginCredentials(HashMap data) {
         view.showProgress();
 
     }

@@ -22,12 +22,12 @@ public class HomePresenter extends AbstractBasePresenter<HomeView> {
     }
 
     /**
-     * Callers pass the stored TECHNICIAN_ID as session.
+     * Callers pass the stored TECHNICIAN_ID.
      */
-    public void loadItems(String session){
+    public void loadItems(String technicianId){
         view.showProgress();
         // This presenter is the callback; results come back through onResponse or onFailure.
-        fitnessRepo.getTechnicianJobCount(this, session);
+        fitnessRepo.getTechnicianJobCount(this, technicianId);
     }
 
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class NotificationPresenter extends AbstractBasePresenter<NotificationView> {
 
     private FitnessRepo fitnessRepo;
-    private FitnessRepo getStateCityRepo;
+    private FitnessRepo stateCityRepo;
     private NotificationView view;
 
     @Override
@@ -23,7 +23,7 @@ public class NotificationPresenter extends AbstractBasePresenter<NotificationVie
         // The repositories are only fetched here, so no request method works before setView has
         // run.
         fitnessRepo = AppController.getInstance().getfixeousRepo();
-        getStateCityRepo=AppController.getInstance().getStateCityRepo();
+        stateCityRepo=AppController.getInstance().getStateCityRepo();
     }
 
     public void loadItems() {
@@ -70,11 +70,11 @@ public class NotificationPresenter extends AbstractBasePresenter<NotificationVie
      */
     public void getStateCityByPin(String pinCode) {
         view.showProgress();
-        getStateCityRepo.getStateCityByPin(this, pinCode);
+        stateCityRepo.getStateCityByPin(this, pinCode);
     }
 
-    public void addCustomerFromTechnician(HashMap<String, String> username) {
+    public void addCustomerFromTechnician(HashMap<String, String> hashMap) {
         view.showProgress();
-        fitnessRepo.addCustomerFromTechnician(this, username);
+        fitnessRepo.addCustomerFromTechnician(this, hashMap);
     }
 }

@@ -17,14 +17,14 @@ import java.util.HashMap;
 public class OTPPresenter extends AbstractBasePresenter<OTPView> {
 
     private FitnessRepo fitnessRepo;
-    private FitnessRepo getStateCityRepo;
+    private FitnessRepo stateCityRepo;
     private OTPView view;
 
     @Override
     public void setView(OTPView view) {
         this.view = view;
         fitnessRepo = AppController.getInstance().getfixeousRepo();
-        getStateCityRepo=AppController.getInstance().getStateCityRepo();
+        stateCityRepo=AppController.getInstance().getStateCityRepo();
     }
 
     @Override
@@ -38,18 +38,18 @@ public class OTPPresenter extends AbstractBasePresenter<OTPView> {
     }
 
     @Override
-    public void onResponse(Object o) {
-        super.onResponse(o);
+    public void onResponse(Object response) {
+        super.onResponse(response);
         if (view == null) return;
         view.hideProgress();
         // Checks run in this order. An object matching none of the types only hides progress.
-        if(o instanceof Response)
+        if(response instanceof Response)
         {
-            view.alert(((Response) o).getMessage());
+            view.alert(((Response) response).getMessage());
         }
-        else if(o instanceof UserGroupResponse)
+        else if(response instanceof UserGroupResponse)
         {
-            UserGroupResponse userGroupResponse = (UserGroupResponse)o;
+            UserGroupResponse userGroupResponse = (UserGroupResponse)response;
             // Skipping OTP needs both success == 1 and the activity flag. Any other combination
             // asks for verification.
             if(userGroupResponse.getSuccess()==1 && userGroupResponse.isActivity())
@@ -64,9 +64,9 @@ public class OTPPresenter extends AbstractBasePresenter<OTPView> {
 
 
         }
-        else if(o instanceof AnotherNumberAlsoUsedResponse)
+        else if(response instanceof AnotherNumberAlsoUsedResponse)
         {
-            AnotherNumberAlsoUsedResponse anotherNumberAlsoUsedResponse = (AnotherNumberAlsoUsedResponse)o;
+            AnotherNumberAlsoUsedResponse anotherNumberAlsoUsedResponse = (AnotherNumberAlsoUsedResponse)response;
             // With success 0 and no activity, the existing owner's details are shown. With success
             // 1, OTP verification follows whether or not activity is set. Success 0 with activity
             // set matches no branch.
@@ -85,9 +85,9 @@ public class OTPPresenter extends AbstractBasePresenter<OTPView> {
 
 
         }
-        else if(o instanceof CommonResponse)
+        else if(response instanceof CommonResponse)
         {
-            CommonResponse commonResponse = (CommonResponse)o;
+            CommonResponse commonResponse = (CommonResponse)response;
             // Any success other than 1 shows the server's msg text instead of navigating.
             if(commonResponse.getSuccess()==1)
             {
@@ -113,23 +113,23 @@ public class OTPPresenter extends AbstractBasePresenter<OTPView> {
      * Like every request method here, progress is shown before the call and hidden in the
      * callbacks.
      */
-    public void verifyOTP(HashMap<String, String> username) {
+    public void verifyOTP(HashMap<String, String> hashMap) {
         view.showProgress();
-        fitnessRepo.verifyOTP(this, username);
+        fitnessRepo.verifyOTP(this, hashMap);
     }
 
-    public void useSameMobileNumber(HashMap<String, String> username) {
+    public void useSameMobileNumber(HashMap<String, String> hashMap) {
         view.showProgress();
-        fitnessRepo.useSameMobileNumber(this, username);
+        fitnessRepo.useSameMobileNumber(this, hashMap);
     }
 
-    public void addNewNumber(HashMap<String, String> username) {
+    public void addNewNumber(HashMap<String, String> hashMap) {
         view.showProgress();
-        fitnessRepo.addNewNumber(this, username);
+        fitnessRepo.addNewNumber(this, hashMap);
     }
 
-    public void resendOTP(HashMap<String, String> username) {
+    public void resendOTP(HashMap<String, String> hashMap) {
         view.showProgress();
-        fitnessRepo.resendOTP(this, username);
+        fitnessRepo.resendOTP(this, hashMap);
     }
 }

@@ -59,6 +59,6 @@ public class SelectCustomerPresenter extends AbstractBasePresenter<SelectCustome
 
     public void getCustomerDetailsList(String mobile_no, String otp) {
         view.showProgress();
-        fitnessRepo.getExistingCustomerList(SelectCustomerPresenter.this, mobile_no, otp);
+        fitnessRepo.getExistingCustomerList(this, mobile_no, otp);
     }
 }

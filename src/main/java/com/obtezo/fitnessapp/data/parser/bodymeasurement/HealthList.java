@@ -15,24 +15,20 @@ public class HealthList {
         this.isSelected = isSelected;
     }
 
-    /**
-     * Despite their Disease_ names, these accessors read and write health_type and health_id. This
-     * class has no description field.
-     */
-    public String getDisease_type() {
+    public String getHealth_type() {
         return health_type;
     }
 
-    public void setDisease_type(String disease_type) {
-        this.health_type = disease_type;
+    public void setHealth_type(String health_type) {
+        this.health_type = health_type;
     }
 
-    public String getDisease_id() {
+    public String getHealth_id() {
         return health_id;
     }
 
-    public void setDisease_id(String disease_id) {
-        this.health_id = disease_id;
+    public void setHealth_id(String health_id) {
+        this.health_id = health_id;
     }
 
     public boolean isSelected() {
