@@ -26,7 +26,7 @@ public class AccidentAdapter extends RecyclerView.Adapter<AccidentAdapter.ViewHo
     Context context;
     private OnItemClickListener itemClickListener;
 
-    public List<Accident> surgicals = new ArrayList<>();
+    public List<Accident> accidents = new ArrayList<>();
 
     /**
      * The listener may be null. Clicks then only redraw the rows.
@@ -42,7 +42,7 @@ public class AccidentAdapter extends RecyclerView.Adapter<AccidentAdapter.ViewHo
      */
     public void setAccidentAdapter(List<Accident> categoryList) {
         if (categoryList != null) {
-            this.surgicals = categoryList;
+            this.accidents = categoryList;
         }
         notifyDataSetChanged();
 
@@ -51,24 +51,23 @@ public class AccidentAdapter extends RecyclerView.Adapter<AccidentAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.item_accident_row, parent, false));
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.item_accident_row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(AccidentAdapter.ViewHolder viewHolder, int position) {
 
-        viewHolder.tvSurgicalName.setText(surgicals.get(position).getAccidentName());
-        viewHolder.tvMedicineDescription.setText(surgicals.get(position).getAccidentDescription());
-        viewHolder.tvSurgicalYear.setText(surgicals.get(position).getAccidentYear());
-        viewHolder.tvHospitalName.setText(surgicals.get(position).getAccidentHospital());
-        viewHolder.tvDoctorName.setText(surgicals.get(position).getAccidentDoctor());
+        viewHolder.tvSurgicalName.setText(accidents.get(position).getAccidentName());
+        viewHolder.tvMedicineDescription.setText(accidents.get(position).getAccidentDescription());
+        viewHolder.tvSurgicalYear.setText(accidents.get(position).getAccidentYear());
+        viewHolder.tvHospitalName.setText(accidents.get(position).getAccidentHospital());
+        viewHolder.tvDoctorName.setText(accidents.get(position).getAccidentDoctor());
 
     }
 
     @Override
     public int getItemCount() {
-        return surgicals.size();
+        return accidents.size();
     }
 
     @Override
@@ -108,7 +107,7 @@ public class AccidentAdapter extends RecyclerView.Adapter<AccidentAdapter.ViewHo
             int position = getAdapterPosition();
             if (position >= 0) {
                 // Every row is rebound before the listener hears about the click.
-                notifyItemRangeChanged(0, surgicals.size());
+                notifyItemRangeChanged(0, accidents.size());
                 if (itemClickListener != null) {
                     itemClickListener.onItemClicked(getAdapterPosition());
                 }

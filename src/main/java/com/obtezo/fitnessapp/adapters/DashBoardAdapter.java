@@ -43,9 +43,7 @@ public class DashBoardAdapter extends RecyclerView.Adapter<DashBoardAdapter.View
     @Override
     public DashBoardAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        DashBoardAdapter.ViewHolder viewHolder = new DashBoardAdapter.ViewHolder(inflater.inflate(R.layout.dash_board_item_row, parent, false));
-
-        return viewHolder;
+        return new DashBoardAdapter.ViewHolder(inflater.inflate(R.layout.dash_board_item_row, parent, false));
     }
 
     @Override
@@ -53,7 +51,7 @@ public class DashBoardAdapter extends RecyclerView.Adapter<DashBoardAdapter.View
         // Errors while binding a row are printed and swallowed, so one bad row does not stop the
         // list from drawing.
         try {
-            viewHolder.setDateToView(mCategoryList.get(position), position);
+            viewHolder.setDataToView(mCategoryList.get(position), position);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +74,7 @@ public class DashBoardAdapter extends RecyclerView.Adapter<DashBoardAdapter.View
 
         }
 
-        public void setDateToView(String item, int position) {
+        public void setDataToView(String item, int position) {
 
         }
 

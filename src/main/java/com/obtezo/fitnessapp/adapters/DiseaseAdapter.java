@@ -64,23 +64,23 @@ public class DiseaseAdapter extends RecyclerView.Adapter<DiseaseAdapter.ViewHold
     @Override
     public void onBindViewHolder(DiseaseAdapter.ViewHolder viewHolder, int position) {
 
-        DiseaseList diseaseList1 = diseaseList.get(position);
-        viewHolder.switchDisease.setText(diseaseList1.getDisease_type());
-        viewHolder.switchDisease.setTag(diseaseList1.getDisease_id());
+        DiseaseList disease = diseaseList.get(position);
+        viewHolder.switchDisease.setText(disease.getDisease_type());
+        viewHolder.switchDisease.setTag(disease.getDisease_id());
         // setChecked fires onCheckedChanged, which writes the same selected value back into the
         // item. setText fires afterTextChanged, which stores the trimmed text, so binding " flu "
         // saves "flu".
-        if (diseaseList1.isSelected()) {
+        if (disease.isSelected()) {
             viewHolder.switchDisease.setChecked(true);
             viewHolder.editDiseaseDescription.setVisibility(View.VISIBLE);
             // Both branches set the description, so a recycled row never shows the previous item's
             // text.
-            viewHolder.editDiseaseDescription.setText(diseaseList1.getDisease_description());
+            viewHolder.editDiseaseDescription.setText(disease.getDisease_description());
 
         } else {
             viewHolder.switchDisease.setChecked(false);
             viewHolder.editDiseaseDescription.setVisibility(View.GONE);
-            viewHolder.editDiseaseDescription.setText(diseaseList1.getDisease_description());
+            viewHolder.editDiseaseDescription.setText(disease.getDisease_description());
         }
 
     }

@@ -45,17 +45,15 @@ public class HistoryCategoryAdapter extends RecyclerView.Adapter<HistoryCategory
     @Override
     public HistoryCategoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        HistoryCategoryAdapter.ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.item_history_category, parent, false));
-
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.item_history_category, parent, false));
     }
 
     @Override
     public void onBindViewHolder(HistoryCategoryAdapter.ViewHolder viewHolder, int position) {
-        // setDateToView sets the checked state. It must run before the colour check below, which
+        // setDataToView sets the checked state. It must run before the colour check below, which
         // reads it.
         try {
-            viewHolder.setDateToView(mCategoryList.get(position), position);
+            viewHolder.setDataToView(mCategoryList.get(position), position);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +89,7 @@ public class HistoryCategoryAdapter extends RecyclerView.Adapter<HistoryCategory
 
         }
 
-        public void setDateToView(String item, int position) throws Exception {
+        public void setDataToView(String item, int position) throws Exception {
             mCategoryTV.setChecked(position == mSelectedItem);
         }
 

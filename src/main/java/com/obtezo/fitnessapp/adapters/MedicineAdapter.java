@@ -49,8 +49,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<MedicineAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.item_medicine_row, parent, false));
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.item_medicine_row, parent, false));
     }
 
     @Override

@@ -68,8 +68,8 @@ public class SelectCustomerAdapter extends RecyclerView.Adapter<SelectCustomerAd
         // in them.
         try {
             // The name shows as "FIRST, LAST" in upper case.
-            viewHolder.tvCustomerName.setText(clientDetails.getCFirstname().substring(0).toUpperCase() + ", "
-                    + clientDetails.getCLastname().substring(0).toUpperCase());
+            viewHolder.tvCustomerName.setText(clientDetails.getCFirstname().toUpperCase() + ", "
+                    + clientDetails.getCLastname().toUpperCase());
             viewHolder.tvCustomerId.setText("FMH" + clientDetails.getCId());
 
             // Spaces are removed before splitting so separators with spaces around them still
@@ -124,10 +124,10 @@ public class SelectCustomerAdapter extends RecyclerView.Adapter<SelectCustomerAd
                     .error(R.drawable.blankprofilepicture)
                     .into(new BitmapImageViewTarget(viewHolder.imgCustProfile) {
                         @Override
-                        public void onResourceReady(Bitmap drawable, GlideAnimation anim) {
-                            super.onResourceReady(drawable, anim);
+                        public void onResourceReady(Bitmap bitmap, GlideAnimation anim) {
+                            super.onResourceReady(bitmap, anim);
                             viewHolder.progressBar.setVisibility(View.GONE);
-                            viewHolder.imgCustProfile.setImageBitmap(drawable);
+                            viewHolder.imgCustProfile.setImageBitmap(bitmap);
                         }
                     });
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
      * Stays null until setCategoryList receives a non-null list. getItemCount and binding read it
      * without a null check.
      */
-    public List<String> postOfficeItems;
+    public List<String> items;
     private ClickManager clickManager;
     Context context;
     boolean addOtherOption;
@@ -41,7 +41,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
 
     public void setCategoryList(List<String> categoryList, int select_Postition) {
         if (categoryList != null) {
-            this.postOfficeItems = categoryList;
+            this.items = categoryList;
         }
         // The checked index is replaced even when the list argument is null.
         mSelectedItem = select_Postition;
@@ -57,10 +57,10 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
     public void onBindViewHolder(SelectionListAdapter.ViewHolder viewHolder, int position) {
 
         try {
-            viewHolder.setDateToView(postOfficeItems.get(position).toString(), position);
+            viewHolder.setDataToView(items.get(position).toString(), position);
 
             if (addOtherOption) {
-                if (postOfficeItems.size() - 1 == position) viewHolder.setDateToView("Other", position);
+                if (items.size() - 1 == position) viewHolder.setDataToView("Other", position);
             }
 
         } catch (Exception e) {
@@ -68,13 +68,13 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
         }
 
         if (addOtherOption) {
-            if (postOfficeItems.size() - 1 == position) {
+            if (items.size() - 1 == position) {
                 viewHolder.mCategoryTV.setText("Other");
             } else {
-                viewHolder.mCategoryTV.setText(postOfficeItems.get(position).toString());
+                viewHolder.mCategoryTV.setText(items.get(position).toString());
             }
         } else {
-            viewHolder.mCategoryTV.setText(postOfficeItems.get(position).toString());
+            viewHolder.mCategoryTV.setText(items.get(position).toString());
         }
 
 
@@ -88,7 +88,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
 
     @Override
     public int getItemCount() {
-        return postOfficeItems == null ? 0 : postOfficeItems.size();
+        return items == null ? 0 : items.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -104,7 +104,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
             v.setOnClickListener(this);
         }
 
-        public void setDateToView(String item, int position) throws Exception {
+        public void setDataToView(String item, int position) throws Exception {
             mCategoryTV.setText(item);
         }
 
@@ -113,13 +113,13 @@ public class SelectionListAdapter extends RecyclerView.Adapter<SelectionListAdap
             // The index moves before every row is redrawn, so the old check clears and the new one
             // shows.
             mSelectedItem = getAdapterPosition();
-            notifyItemRangeChanged(0, postOfficeItems.size());
+            notifyItemRangeChanged(0, items.size());
 
             int position = getAdapterPosition();
             if (position >= 0) {
                 // The listener gets the underlying string, even when the last row is displayed as
                 // "Other".
-                if (clickManager != null) clickManager.onCategoryClicked(postOfficeItems.get(getAdapterPosition()).toString(), getAdapterPosition());
+                if (clickManager != null) clickManager.onCategoryClicked(items.get(getAdapterPosition()).toString(), getAdapterPosition());
             }
         }
     }

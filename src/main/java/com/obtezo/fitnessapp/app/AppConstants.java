@@ -25,10 +25,10 @@ public class AppConstants {
      * Main purpose constants
      */
 
-    public static final String Cancel = "All";
-    public static final String Completed = "3 Months";
-    public static final String Requested = "10 Days";
-    public static final String OnGoing = "30 Days";
+    public static final String ALL = "All";
+    public static final String THREE_MONTHS = "3 Months";
+    public static final String TEN_DAYS = "10 Days";
+    public static final String THIRTY_DAYS = "30 Days";
     public static final String NEXT_10_DAYS = "NEXT 10 DAYS";
 
 

@@ -84,13 +84,13 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
-        String str_date;
+        String str_day;
         // The day and month are padded to two digits. Month is zero-based, so month 2 with day 5
         // gives "05 - 03 - year".
         if (day <= 9) {
-            str_date = "0" + day;
+            str_day = "0" + day;
         } else {
-            str_date = day + "";
+            str_day = day + "";
         }
         String str_month;
         if (month <= 8) {
@@ -101,18 +101,18 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         // The date goes to one place only: the EditText if set, else the target fragment, else
         // onSetDate. AppConstants.CALENDAR is updated only when there is no EditText.
         if (editText != null) {
-            editText.setText(str_date + " - " + str_month + " - " + year);
+            editText.setText(str_day + " - " + str_month + " - " + year);
         } else {
-            AppConstants.CALENDAR = str_date + " - " + str_month + " - " + year;
-            String str = str_date + " - " + str_month + " - " + year;
+            AppConstants.CALENDAR = str_day + " - " + str_month + " - " + year;
+            String selectedDate = str_day + " - " + str_month + " - " + year;
             Intent i = new Intent();
-            i.putExtra("selectedDate", str);
+            i.putExtra("selectedDate", selectedDate);
 
             if (getTargetFragment() != null) {
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, i);
             } else {
                 if (onSetDate != null) {
-                    onSetDate.onGetDate(str);
+                    onSetDate.onGetDate(selectedDate);
                 }
             }
         }

@@ -40,7 +40,7 @@ public class SelectionDialogFragment extends DialogFragment implements Selection
     LinearLayout layoutNegative;
     Unbinder unbinder;
     private String dialog_Title;
-    private List<String> postOfficeItemList;
+    private List<String> itemList;
     private SelectionListAdapter selectionListAdapter;
     private ThreadBus bus;
     private boolean addOtherOption;
@@ -59,7 +59,6 @@ public class SelectionDialogFragment extends DialogFragment implements Selection
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_selection, container, false);
         unbinder = ButterKnife.bind(this, view);
-        Bundle bundle = getArguments();
         recyclerviewSelection.setLayoutManager((new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false)));
         return view;
     }
@@ -74,7 +73,7 @@ public class SelectionDialogFragment extends DialogFragment implements Selection
         super.onViewCreated(view, savedInstanceState);
         // The adapter, list and title are read in onCreate, which runs before the view exists.
         recyclerviewSelection.setAdapter(selectionListAdapter);
-        selectionListAdapter.setCategoryList(postOfficeItemList, selected_Position);
+        selectionListAdapter.setCategoryList(itemList, selected_Position);
         selctionTitle.setText(dialog_Title);
     }
 
@@ -87,7 +86,7 @@ public class SelectionDialogFragment extends DialogFragment implements Selection
         super.onCreate(savedInstanceState);
         // Arguments must be set before the dialog is shown. A missing position defaults to 0.
         Bundle bundle = getArguments();
-        postOfficeItemList = bundle.getStringArrayList(AppConstants.AREA_LIST);
+        itemList = bundle.getStringArrayList(AppConstants.AREA_LIST);
         selected_Position = bundle.getInt("SELECTE_AREA_POSITION");
         dialog_Title = bundle.getString("DIALOG_TITLE");
         addOtherOption = bundle.getBoolean("ADDOTHEROPTION");
@@ -122,9 +121,9 @@ public class SelectionDialogFragment extends DialogFragment implements Selection
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_positive:
-                // selected_Position must index into postOfficeItemList; with an empty list this
+                // selected_Position must index into itemList; with an empty list this
                 // get fails.
-                bus.post(new SelectedArea(postOfficeItemList.get(selected_Position).toString(),selected_Position));
+                bus.post(new SelectedArea(itemList.get(selected_Position).toString(),selected_Position));
                 dismiss();
                 break;
             case R.id.layout_negative:
@@ -137,7 +136,7 @@ public class SelectionDialogFragment extends DialogFragment implements Selection
     public void onCategoryClicked(String name, int adapterPosition) {
         // Passing the list again with the new position moves the highlight. The choice is only
         // posted when the positive button is pressed.
-        selectionListAdapter.setCategoryList(postOfficeItemList, adapterPosition);
+        selectionListAdapter.setCategoryList(itemList, adapterPosition);
         selected_Position = adapterPosition;
     }
 }

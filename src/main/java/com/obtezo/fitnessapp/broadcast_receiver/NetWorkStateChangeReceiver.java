@@ -13,8 +13,8 @@ public class NetWorkStateChangeReceiver extends BroadcastReceiver {
         // sent when the connection comes back.
         if (!Utilities.isAppIsInBackground(context)) {
             if (!Utilities.isOnline(context)) {
-                Intent onloostIntent = new Intent("INTERNET_LOST");
-                context.sendBroadcast(onloostIntent);
+                Intent internetLostIntent = new Intent("INTERNET_LOST");
+                context.sendBroadcast(internetLostIntent);
             }
         }
     }
