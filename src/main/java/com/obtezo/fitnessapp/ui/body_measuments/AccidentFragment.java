@@ -224,14 +224,14 @@ public class AccidentFragment extends BaseFragment implements MeasurementView, A
         if (requestCode == 300) {
             // If the activity returns no intent, the list and visibility are left untouched.
             if (data != null) {
-                Accident surgical = (Accident) data.getExtras().getSerializable("MEDICINE");
-                if (surgical != null) {
+                Accident accident = (Accident) data.getExtras().getSerializable("MEDICINE");
+                if (accident != null) {
                     if (edit_Position == -1) {
-                        accidentList.add(surgical);
+                        accidentList.add(accident);
                     } else {
                         // edit_Position is an index into the list as it was when the row was
                         // clicked.
-                        accidentList.set(edit_Position, surgical);
+                        accidentList.set(edit_Position, accident);
                     }
                     adapter.setAccidentAdapter(accidentList);
                 }

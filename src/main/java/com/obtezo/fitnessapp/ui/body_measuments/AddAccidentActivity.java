@@ -206,8 +206,8 @@ public class AddAccidentActivity extends BaseActvitiy implements DatePickerFragm
     }
 
     @Override
-    public void onGetDate(String dateofbirth) {
-        tvSurgicalYear.setText(dateofbirth);
+    public void onGetDate(String date) {
+        tvSurgicalYear.setText(date);
     }
     @Override
     public void showProgress() {

@@ -289,37 +289,36 @@ public class AddMedicineActivity extends BaseActvitiy implements DatePickerFragm
         // Uses the framework FragmentManager, while the date pickers use the support one.
         FragmentManager fm = getFragmentManager();
         SelectionDialogFragment dialogFragment = new SelectionDialogFragment();
-        Bundle bundle1 = new Bundle();
+        Bundle bundle = new Bundle();
         // The cast holds because month_list is created as an ArrayList.
-        bundle1.putStringArrayList(AppConstants.AREA_LIST, (ArrayList<String>) month_list);
-        bundle1.putInt("SELECTE_AREA_POSITION", 0);
-        bundle1.putString("DIALOG_TITLE", "Select Month");
-        bundle1.putBoolean("ADDOTHEROPTION", false);
-        dialogFragment.setArguments(bundle1);
+        bundle.putStringArrayList(AppConstants.AREA_LIST, (ArrayList<String>) month_list);
+        bundle.putInt("SELECTE_AREA_POSITION", 0);
+        bundle.putString("DIALOG_TITLE", "Select Month");
+        bundle.putBoolean("ADDOTHEROPTION", false);
+        dialogFragment.setArguments(bundle);
         dialogFragment.show(fm, "");
     }
 
     /**
-     * Same as showMonthDialog but with "1 year" through "40 years", 40 entries. The list variable
-     * keeps the month name.
+     * Same as showMonthDialog but with "1 year" through "40 years", 40 entries.
      */
     private void showYearDialog() {
-        List<String> month_list = new ArrayList<>();
+        List<String> year_list = new ArrayList<>();
         for (int i = 1; i <= 40; i++) {
             if (i == 1) {
-                month_list.add(String.valueOf(i) + " " + "year");
+                year_list.add(String.valueOf(i) + " " + "year");
             } else {
-                month_list.add(String.valueOf(i) + " " + "years");
+                year_list.add(String.valueOf(i) + " " + "years");
             }
         }
         FragmentManager fm = getFragmentManager();
         SelectionDialogFragment dialogFragment = new SelectionDialogFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putStringArrayList(AppConstants.AREA_LIST, (ArrayList<String>) month_list);
-        bundle1.putInt("SELECTE_AREA_POSITION", 0);
-        bundle1.putString("DIALOG_TITLE", "Select Year");
-        bundle1.putBoolean("ADDOTHEROPTION", false);
-        dialogFragment.setArguments(bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList(AppConstants.AREA_LIST, (ArrayList<String>) year_list);
+        bundle.putInt("SELECTE_AREA_POSITION", 0);
+        bundle.putString("DIALOG_TITLE", "Select Year");
+        bundle.putBoolean("ADDOTHEROPTION", false);
+        dialogFragment.setArguments(bundle);
         dialogFragment.show(fm, "");
     }
 
@@ -354,11 +353,11 @@ public class AddMedicineActivity extends BaseActvitiy implements DatePickerFragm
     }
 
     @Override
-    public void onGetDate(String dateofbirth) {
+    public void onGetDate(String date) {
         if (dateType) {
-            tvStartDate.setText(dateofbirth);
+            tvStartDate.setText(date);
         } else {
-            tvEndDate.setText(dateofbirth);
+            tvEndDate.setText(date);
         }
     }
 

@@ -271,8 +271,8 @@ public class MeasurementActivity extends BaseActvitiy implements HistoryCategory
     }
 
     @Override
-    public void alert(String s) {
-        alert_view(getContext(), getString(R.string.app_name), s, getString(R.string.ok),
+    public void alert(String message) {
+        alert_view(getContext(), getString(R.string.app_name), message, getString(R.string.ok),
                 getString(R.string.cancel), false, false);
     }
 
@@ -284,9 +284,9 @@ public class MeasurementActivity extends BaseActvitiy implements HistoryCategory
     }
 
     @Override
-    public void alert(String msg, boolean b) {
-        alert_view(getContext(), getString(R.string.app_name), msg, getString(R.string.ok),
-                getString(R.string.cancel), false, b);
+    public void alert(String message, boolean isSuccess) {
+        alert_view(getContext(), getString(R.string.app_name), message, getString(R.string.ok),
+                getString(R.string.cancel), false, isSuccess);
     }
 
     @Override

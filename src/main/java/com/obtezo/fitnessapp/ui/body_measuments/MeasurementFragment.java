@@ -124,8 +124,6 @@ public class MeasurementFragment extends BaseFragment implements HistoryCategory
         // Same scroll rule as the activity: one label beyond the target in the direction of
         // travel. Position 0 keeps the previous last_select_position.
         if (adapterPosition > 0) {
-            if (last_select_position == 0) {
-            }
             if (last_select_position < adapterPosition) {
                 categoryRecyclerView.smoothScrollToPosition(adapterPosition + 1);
             } else {
@@ -221,7 +219,7 @@ public class MeasurementFragment extends BaseFragment implements HistoryCategory
     }
 
     @Override
-    public void alert(String s) {
+    public void alert(String message) {
 
     }
 
@@ -231,7 +229,7 @@ public class MeasurementFragment extends BaseFragment implements HistoryCategory
     }
 
     @Override
-    public void alert(String msg, boolean b) {
+    public void alert(String message, boolean isSuccess) {
 
     }
 

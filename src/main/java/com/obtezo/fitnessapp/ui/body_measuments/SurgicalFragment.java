@@ -216,10 +216,10 @@ public class SurgicalFragment extends BaseFragment implements MeasurementView,Su
     public void onItemClicked(int position) {
         // Remembered so the record returned from AddSurgicalActivity replaces this row.
         edit_Position=position;
-        Surgical medicine=surgicalList.get(position);
+        Surgical surgical=surgicalList.get(position);
         Bundle bundle=new Bundle();
         // The record travels under the key "MEDICINE". onActivityResult reads the same key back.
-        bundle.putSerializable("MEDICINE",medicine);
+        bundle.putSerializable("MEDICINE",surgical);
         Intent intent=new Intent(getContext(),AddSurgicalActivity.class);
         intent.putExtras(bundle);
         // 300 is the request code onActivityResult checks for.

@@ -53,17 +53,17 @@ public class VitalsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View rootView = inflater.inflate(R.layout.fragment_vitals, container, false);
+        View view = inflater.inflate(R.layout.fragment_vitals, container, false);
 
         // Fields must be bound before fonts are applied and before onViewCreated writes to them.
-        ButterKnife.bind(this, rootView);
-        FontHelper.applyFont(getContext(), rootView);
+        ButterKnife.bind(this, view);
+        FontHelper.applyFont(getContext(), view);
 
         // The fragment registers each time its view is created but unregisters only in onDestroy.
         bus = AppController.getInstance().getBus();
         bus.register(this);
 
-        return rootView;
+        return view;
     }
 
     @Override
@@ -148,12 +148,12 @@ public class VitalsFragment extends BaseFragment {
     public void getVitals(Vitals vitals) {
         // The posted object is filled in place, so the poster sees these values once the post
         // returns.
-        vitals.setBpSystolic(editBpSystolic.getText().toString().trim() + "");
-        vitals.setBpDiastolic(editBpDiastolic.getText().toString().trim() + "");
-        vitals.setSugarReading(editSugarReading.getText().toString().trim() + "");
-        vitals.setTemperature(editTemperature.getText().toString().trim() + "");
-        vitals.setHeight(editHeight.getText().toString().trim() + "");
-        vitals.setWeight(editWeight.getText().toString().trim() + "");
+        vitals.setBpSystolic(editBpSystolic.getText().toString().trim());
+        vitals.setBpDiastolic(editBpDiastolic.getText().toString().trim());
+        vitals.setSugarReading(editSugarReading.getText().toString().trim());
+        vitals.setTemperature(editTemperature.getText().toString().trim());
+        vitals.setHeight(editHeight.getText().toString().trim());
+        vitals.setWeight(editWeight.getText().toString().trim());
 
         // Publishing through the static field lets onViewCreated restore these entries later.
         MeasurementActivity.vitals = vitals;

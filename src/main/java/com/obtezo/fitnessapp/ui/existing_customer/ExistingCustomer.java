@@ -76,7 +76,7 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
     private int origina_width;
     private boolean click_Flag;
     private String mobile_no;
-    private Handler hander;
+    private Handler handler;
     private String schedule_id;
 
     // Fills the four OTP fields from the code delivered with the "RECEIVE_SMS" broadcast
@@ -94,21 +94,21 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
             // then.
             otp = receivedOtp;
 
-            char[] otp_string = new char[otp.length()];
-            String[] opt_string_arry = new String[otp.length()];
+            char[] otp_chars = new char[otp.length()];
+            String[] otp_digits = new String[otp.length()];
             for (int i = 0; i < otp.length(); i++) {
-                otp_string[i] = otp.charAt(i);
+                otp_chars[i] = otp.charAt(i);
 
-                opt_string_arry[i] = String.valueOf(otp_string[i]);
+                otp_digits[i] = String.valueOf(otp_chars[i]);
             }
 
 
             // Each setText fires that field's watcher, which moves focus along; the fourth field
             // hides the keyboard.
-            editOtp1.setText(opt_string_arry[0]);
-            editOtp2.setText(opt_string_arry[1]);
-            editOtp3.setText(opt_string_arry[2]);
-            editOtp4.setText(opt_string_arry[3]);
+            editOtp1.setText(otp_digits[0]);
+            editOtp2.setText(otp_digits[1]);
+            editOtp3.setText(otp_digits[2]);
+            editOtp4.setText(otp_digits[3]);
 
 
         }
@@ -127,7 +127,7 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
         img_verify_otp.setVisibility(View.INVISIBLE);
         click_Flag = false;
 
-        hander = new Handler();
+        handler = new Handler();
 
         editMobileNo.addTextChangedListener(new TextWatcher() {
             @Override
@@ -220,7 +220,7 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
 
                 // The last field hides the keyboard instead of moving focus on.
                 if (count > 0) {
-                    ((ExistingCustomer)getContext()).hideSoftInput();
+                    hideSoftInput();
                 } else {
                     editOtp3.requestFocus();
                 }
@@ -314,7 +314,7 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
 
     }
 
@@ -432,7 +432,7 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
         progress_circle.setVisibility(View.INVISIBLE);
         img_verify_otp.setVisibility(View.VISIBLE);
         // The tick stays visible for 500 ms before the next screen opens.
-        hander.postDelayed(runnable, 500);
+        handler.postDelayed(runnable, 500);
 
     }
 
@@ -442,7 +442,7 @@ public class ExistingCustomer extends BaseActvitiy implements View.OnFocusChange
     public Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            hander.removeCallbacks(runnable);
+            handler.removeCallbacks(runnable);
             click_Flag = false;
             Intent intent = new Intent(getContext(), SelectCustomerActivity.class);
             intent.putExtra("MOBILE_NO",editMobileNo.getText().toString().trim());

@@ -119,11 +119,11 @@ public class ForgotPassword extends BaseActvitiy implements ForgotPasswordView{
 
     @Override
     public void forgotPassword(CommonResponse commonResponse) {
-        Intent i1 = new Intent(getContext(), OtpWithChangeNewPasswordActivity.class);
+        Intent intent = new Intent(getContext(), OtpWithChangeNewPasswordActivity.class);
         // The number is trimmed the same way as when it was sent. The receiving activity has to
         // read the "MOBILE_NO" key.
-        i1.putExtra("MOBILE_NO", edit_forgot_password.getText().toString().trim());
-        startActivity(i1);
+        intent.putExtra("MOBILE_NO", edit_forgot_password.getText().toString().trim());
+        startActivity(intent);
         // Finishing removes this screen from the back stack, so pressing back on the OTP screen
         // does not return here.
         finish();

@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
      * Chart value text size, set by checkScreenSize from the screen size bucket. It stays 0 until
      * that method runs.
      */
-    private float screen_Type;
+    private float valueTextSize;
 
     @Nullable
     @Override
@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         toolbar_title.setText(R.string.home);
         FontHelper.applyFont(getContext(), view);
-        // Runs before the request is sent, so screen_Type is set by the time a response is bound.
+        // Runs before the request is sent, so valueTextSize is set by the time a response is bound.
         checkScreenSize();
 
         // With no connection nothing is requested and the counts stay as laid out. The snackbar
@@ -100,20 +100,20 @@ public class HomeFragment extends BaseFragment implements HomeView {
         int screenType = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         switch (screenType){
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
-                screen_Type = 10f;
+                valueTextSize = 10f;
                 break;
             case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-                screen_Type = 14f;
+                valueTextSize = 14f;
                 break;
             case Configuration.SCREENLAYOUT_SIZE_LARGE:
-                screen_Type = 18f;
+                valueTextSize = 18f;
                 break;
             case Configuration.SCREENLAYOUT_SIZE_XLARGE:
-                screen_Type = 22f;
+                valueTextSize = 22f;
                 break;
             // Undefined or unknown size buckets fall back to the smallest text size.
             default:
-                screen_Type = 10f;
+                valueTextSize = 10f;
                 break;
         }
     }
@@ -192,13 +192,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
             PieDataSet dataSet = new PieDataSet(yVals1, "");
             dataSet.setColors(colors);
-            dataSet.setValueTextSize(screen_Type);
+            dataSet.setValueTextSize(valueTextSize);
             // Slice values are drawn transparent, so the numbers appear only in the text views.
             // The text size still applies but cannot be seen.
             dataSet.setValueTextColor(Color.TRANSPARENT);
 
             PieData data = new PieData(xVals, dataSet);
-            data.setValueTextSize(screen_Type);
+            data.setValueTextSize(valueTextSize);
             data.setValueTextColor(Color.TRANSPARENT);
             pieChart.setData(data);
             // undo all highlights

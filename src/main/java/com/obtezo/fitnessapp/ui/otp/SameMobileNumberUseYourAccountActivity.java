@@ -162,11 +162,11 @@ public class SameMobileNumberUseYourAccountActivity extends BaseActvitiy impleme
                     .error(R.drawable.blankprofilepicture)
                     .into(new BitmapImageViewTarget(imgCustProfile) {
                         @Override
-                        public void onResourceReady(Bitmap drawable, GlideAnimation anim) {
-                            super.onResourceReady(drawable, anim);
+                        public void onResourceReady(Bitmap bitmap, GlideAnimation anim) {
+                            super.onResourceReady(bitmap, anim);
 
                             progressBar.setVisibility(View.GONE);
-                            imgCustProfile.setImageBitmap(drawable);
+                            imgCustProfile.setImageBitmap(bitmap);
 
                         }
 

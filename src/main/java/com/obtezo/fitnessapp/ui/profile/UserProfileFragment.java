@@ -179,10 +179,10 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
      * Each child slides 100 px right and fades out with zero duration. The container becomes GONE
      * when the last child finishes.
      */
-    private void hideViewAnimation(final LinearLayout view) {
-        for (int i = 0; i < view.getChildCount(); i++) {
+    private void hideViewAnimation(final LinearLayout container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
             ViewPropertyAnimatorCompat viewAnimator;
-            viewAnimator = ViewCompat.animate(view.getChildAt(i))
+            viewAnimator = ViewCompat.animate(container.getChildAt(i))
                     .translationX(100)
                     .alpha(0)
                     .setStartDelay(0)
@@ -191,29 +191,29 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
             final int finalI = i;
             viewAnimator.setListener(new ViewPropertyAnimatorListener() {
                 @Override
-                public void onAnimationStart(View view1) {
+                public void onAnimationStart(View child) {
                 }
 
                 @Override
-                public void onAnimationEnd(View view1) {
+                public void onAnimationEnd(View child) {
 
-                    view1.setVisibility(View.INVISIBLE);
+                    child.setVisibility(View.INVISIBLE);
                     // Only the last child collapses the container. With no children, the container
                     // stays visible.
-                    if (finalI == view.getChildCount() - 1) {
+                    if (finalI == container.getChildCount() - 1) {
 
-                        view.setAlpha(0f);
+                        container.setAlpha(0f);
                         // Moves the container up 100 px with full alpha, so the next show slides
                         // it down from there.
-                        view.animate().translationY(-100).alpha(1f);
+                        container.animate().translationY(-100).alpha(1f);
 
-                        view.setVisibility(View.GONE);
+                        container.setVisibility(View.GONE);
 
                     }
                 }
 
                 @Override
-                public void onAnimationCancel(View view) {
+                public void onAnimationCancel(View child) {
 
                 }
             });
@@ -226,29 +226,29 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
      * Reaches the same end state as hideViewAnimation, but without listeners. Used for the initial
      * collapsed state.
      */
-    private void hideViewWithOutAnimation(LinearLayout view1) {
-        for (int i = 0; i < view1.getChildCount(); i++) {
+    private void hideViewWithOutAnimation(LinearLayout container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
 
-            View view = view1.getChildAt(i);
+            View child = container.getChildAt(i);
 
             // Children vanish at once. The zero-duration offsets are still staggered at 0, 100,
             // 200 ms and so on.
-            view.setVisibility(View.INVISIBLE);
+            child.setVisibility(View.INVISIBLE);
 
             ViewPropertyAnimatorCompat viewAnimator;
-            viewAnimator = ViewCompat.animate(view)
+            viewAnimator = ViewCompat.animate(child)
                     .translationX(100)
                     .alpha(0)
-                    .setStartDelay(ITEM_DELAY * i + 0)
+                    .setStartDelay(ITEM_DELAY * i)
                     .setDuration(0);
 
             viewAnimator.setInterpolator(new DecelerateInterpolator()).start();
         }
 
-        view1.setAlpha(0f);
-        view1.animate().translationY(-100).alpha(1f);
+        container.setAlpha(0f);
+        container.animate().translationY(-100).alpha(1f);
 
-        view1.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
 
     }
 
@@ -256,15 +256,15 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
      * The container slides from -100 to 0 while fading in. Each child slides from 100 to 0 over
      * 300 ms, one after another.
      */
-    private void showViewAnimation(final LinearLayout view) {
-        view.setVisibility(View.VISIBLE);
-        view.setAlpha(0f);
-        view.animate().translationY(0).alpha(1f);
+    private void showViewAnimation(final LinearLayout container) {
+        container.setVisibility(View.VISIBLE);
+        container.setAlpha(0f);
+        container.animate().translationY(0).alpha(1f);
 
-        for (int i = 0; i < view.getChildCount(); i++) {
+        for (int i = 0; i < container.getChildCount(); i++) {
 
             ViewPropertyAnimatorCompat viewAnimator;
-            viewAnimator = ViewCompat.animate(view.getChildAt(i))
+            viewAnimator = ViewCompat.animate(container.getChildAt(i))
                     .translationX(0)
                     .alpha(1)
                     .setStartDelay(ITEM_DELAY * i + STARTUP_DELAY)
@@ -273,22 +273,22 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
             final int finalI = i;
             viewAnimator.setListener(new ViewPropertyAnimatorListener() {
                 @Override
-                public void onAnimationStart(View view) {
+                public void onAnimationStart(View child) {
                     // Children stay INVISIBLE until their own delayed start, so none appears ahead
                     // of its turn.
-                    view.setVisibility(View.VISIBLE);
+                    child.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void onAnimationEnd(View view1) {
+                public void onAnimationEnd(View child) {
                     // The last child ending means the whole section is shown.
-                    if (view.getChildCount() - 1 == finalI) {
+                    if (container.getChildCount() - 1 == finalI) {
                         flag = 1;
                     }
                 }
 
                 @Override
-                public void onAnimationCancel(View view) {
+                public void onAnimationCancel(View child) {
                 }
             });
 

@@ -65,7 +65,7 @@ public class ScheduleFragment extends BaseFragment implements ScheduleView, Hist
         toolbar_title.setText(R.string.schedule);
         FontHelper.applyFont(getContext(), view);
         // Every schedule load in this fragment uses this technician id from the session.
-        technician_Id = AppSession.getSession("TECHNICIAN_ID", getContext()).toString();
+        technician_Id = AppSession.getSession("TECHNICIAN_ID", getContext());
         if (technician_Id != null) {
             // The initial load asks for today, matching TODAY being selected at position 0 in
             // onViewCreated.

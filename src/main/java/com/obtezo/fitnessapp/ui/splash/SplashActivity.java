@@ -24,18 +24,13 @@ import com.obtezo.fitnessapp.utils.AppSession;
  */
 public class SplashActivity extends AppCompatActivity {
 
-
-    public SplashActivity() {
-
-    }
-
     private View decorView;
     private int uiOptions;
     /**
      * True only between onResume and onPause/onStop. The delayed runnable checks it so navigation
      * never starts while the screen is in the background.
      */
-    private boolean currentActivity;
+    private boolean isInForeground;
     @BindView(R.id.root_view)
     RelativeLayout rootView;
     @BindView(R.id.img_logo1)
@@ -45,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     public Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (currentActivity) {
+            if (isInForeground) {
                 presentActivity();
             }
         }
@@ -85,11 +80,11 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Animation myFadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
+        Animation zoomInAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.zoom_in_animation);
-            imgLogo1.startAnimation(myFadeInAnimation);
+            imgLogo1.startAnimation(zoomInAnimation);
 
-        currentActivity = true;
+        isInForeground = true;
         // Fires after 3000 ms. If the screen was paused meanwhile, the callback does nothing, and
         // the next onResume posts a new one.
         handler.postDelayed(runnable, 3000);
@@ -99,19 +94,19 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        currentActivity = false;
+        isInForeground = false;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        currentActivity = false;
+        isInForeground = false;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        currentActivity = false;
+        isInForeground = false;
     }
 
     public void presentActivity() {
