@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Android side of the Maven build (BUILD.md): unpacks the AARs that copy-dependencies put in
+# Android side of the Maven build: unpacks the AARs that copy-dependencies put in
 # target/aars, puts their classes in target/classes, and has Debian's aapt make R and the
 # resource package that Robolectric loads.
 set -euo pipefail

@@ -41,11 +41,11 @@ class Store {
         schedules = list(seed.getAsJsonArray("schedules"));
         for (JsonObject c : clients) c.addProperty("c_address", address(c));
         LocalDate today = LocalDate.now();
-        for (JsonObject s : schedules) {
-            String at = today.plusDays(s.remove("day").getAsInt()) + " " + s.remove("time").getAsString();
-            s.addProperty("scheduledatetime", at);
+        for (JsonObject visit : schedules) {
+            String at = today.plusDays(visit.remove("day").getAsInt()) + " " + visit.remove("time").getAsString();
+            visit.addProperty("scheduledatetime", at);
             // A completed visit is one whose measurement was submitted.
-            if (s(s, "status").equals("completed")) measurements.add(measurement(s(s, "tech_id"), s(s, "userid"), s(s, "id"), at));
+            if (s(visit, "status").equals("completed")) measurements.add(measurement(s(visit, "tech_id"), s(visit, "userid"), s(visit, "id"), at));
         }
     }
 
@@ -225,11 +225,11 @@ class Store {
         }
         if (from == null) return withList(fail("Unknown limit or date"), "schedule_list", new ArrayList<>());
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : schedules) {
-            LocalDate day = LocalDate.parse(s(s, "scheduledatetime").substring(0, 10));
-            if (!s(s, "tech_id").equals(arg("techid")) || day.isBefore(from) || day.isAfter(to)) continue;
-            JsonObject row = clientRow(s(s, "userid"));
-            for (Entry<String, JsonElement> e : s.entrySet()) row.add(e.getKey(), e.getValue());
+        for (JsonObject visit : schedules) {
+            LocalDate day = LocalDate.parse(s(visit, "scheduledatetime").substring(0, 10));
+            if (!s(visit, "tech_id").equals(arg("techid")) || day.isBefore(from) || day.isAfter(to)) continue;
+            JsonObject row = clientRow(s(visit, "userid"));
+            for (Entry<String, JsonElement> e : visit.entrySet()) row.add(e.getKey(), e.getValue());
             rows.add(row);
         }
         rows.sort(Comparator.comparing(r -> s(r, "scheduledatetime")));
@@ -238,9 +238,9 @@ class Store {
 
     private JsonObject jobCount() {
         int completed = 0, pending = 0, cancel = 0;
-        for (JsonObject s : schedules) {
-            if (!s(s, "tech_id").equals(arg("techid"))) continue;
-            String status = s(s, "status");
+        for (JsonObject visit : schedules) {
+            if (!s(visit, "tech_id").equals(arg("techid"))) continue;
+            String status = s(visit, "status");
             if (status.equals("completed")) completed++;
             else if (status.equals("pending")) pending++;
             else if (status.equals("cancelled")) cancel++;

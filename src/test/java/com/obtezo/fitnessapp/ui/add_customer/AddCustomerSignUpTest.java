@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the add-customer form from Home, its checks, pickers and pincode lookup. */
+/** The add-customer form from Home, its checks, pickers and pincode lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerSignUpTest extends CustomerTestCase {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the customer screens' tests: Home, the add-customer form and its pickers, the app's alerts. */
+/** Helpers of the customer screens' tests: Home, the add-customer form and its pickers, registering, a wrong OTP. */
 public abstract class CustomerTestCase extends AppTestCase {
 
     /** Main on its Home tab with the seeded technician's session. */

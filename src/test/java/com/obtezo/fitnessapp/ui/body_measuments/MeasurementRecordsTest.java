@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19 to 22: the reports, medicine, surgery and accident pages and their add screens. */
+/** The reports, medicine, surgery and accident pages and their add screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementRecordsTest extends MeasurementTestCase {
 

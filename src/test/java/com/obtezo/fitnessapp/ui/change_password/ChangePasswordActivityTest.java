@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: change password from the profile row, and the screen's checks. */
+/** Change password from the profile row, and the screen's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest extends AppTestCase {
 

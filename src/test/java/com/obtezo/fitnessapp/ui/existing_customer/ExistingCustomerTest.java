@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: an existing customer found by mobile and OTP, picked from that number's customers. */
+/** An existing customer found by mobile and OTP, picked from that number's customers. */
 @RunWith(RobolectricTestRunner.class)
 public class ExistingCustomerTest extends CustomerTestCase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: forgot password from Login, OTP (resend, wrong, right) with a new password, then log in with it. */
+/** Forgot password from Login, OTP (resend, wrong, right) with a new password, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends AppTestCase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the History tab lists the technician's measurements of the chosen range. Seeded ones are
+ * The History tab lists the technician's measurements of the chosen range. Seeded ones are
  * 0, 2, 20 and 45 days old; other tests add only new ones, which sort first.
  */
 @RunWith(RobolectricTestRunner.class)

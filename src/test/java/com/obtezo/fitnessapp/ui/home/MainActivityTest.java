@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the bottom tabs swap Home/Schedule/History/Profile; back twice within 2 s exits. */
+/** The bottom tabs swap Home/Schedule/History/Profile; back twice within 2 s exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTestCase {
 
@@ -33,12 +33,12 @@ public class MainActivityTest extends AppTestCase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static void assertTab(MainActivity main, Class<?> fragment, int selectedText) {
+    private static void assertTab(MainActivity main, Class<?> fragment, int selectedTextId) {
         assertTrue(fragment.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.container)));
         int selected = ContextCompat.getColor(main, R.color.colorPrimary);
-        for (int text : new int[]{R.id.home_text, R.id.schedule_text, R.id.history_text, R.id.profile_text}) {
-            int colour = ((TextView) main.findViewById(text)).getCurrentTextColor();
-            assertEquals(text == selectedText, colour == selected);
+        for (int textId : new int[]{R.id.home_text, R.id.schedule_text, R.id.history_text, R.id.profile_text}) {
+            int colour = ((TextView) main.findViewById(textId)).getCurrentTextColor();
+            assertEquals(textId == selectedTextId, colour == selected);
         }
     }
 

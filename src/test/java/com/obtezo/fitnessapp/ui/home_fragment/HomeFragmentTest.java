@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 7: the Home tab shows the server's job counts for the technician and a pie of the three. */
+/** The Home tab shows the server's job counts for the technician and a pie of the three. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTestCase {
 

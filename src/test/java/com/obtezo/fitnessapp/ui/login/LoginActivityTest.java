@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: logging in from the screen Splash opens, its checks, and the show/hide button. */
+/** Logging in from the screen Splash opens, its checks, and the show/hide button. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AppTestCase {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: registering with a mobile that an active customer already uses. */
+/** Registering with a mobile that an active customer already uses. */
 @RunWith(RobolectricTestRunner.class)
 public class SameMobileNumberUseYourAccountActivityTest extends CustomerTestCase {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the OTP of a newly registered customer. */
+/** The OTP of a newly registered customer. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyOTPActivityTest extends CustomerTestCase {
 

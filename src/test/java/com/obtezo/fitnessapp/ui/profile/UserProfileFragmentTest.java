@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the Profile tab shows the technician, My account expands and collapses, logout clears the session. */
+/** The Profile tab shows the technician, My account expands and collapses, logout clears the session. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFragmentTest extends AppTestCase {
 

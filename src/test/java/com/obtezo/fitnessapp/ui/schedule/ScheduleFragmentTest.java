@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the Schedule tab lists the technician's visits of the chosen window; none shows no-data. */
+/** The Schedule tab lists the technician's visits of the chosen window; none shows no-data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1600dp") // tall enough to show every row of a window
 public class ScheduleFragmentTest extends AppTestCase {

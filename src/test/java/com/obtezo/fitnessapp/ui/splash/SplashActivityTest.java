@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the launcher shows the logo, then opens Login without a session and Main with one. */
+/** The launcher shows the logo, then opens Login without a session and Main with one. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestCase {
 
